@@ -49,7 +49,7 @@ public class AppModule
     public CommotionApi provideCommotionService(Gson gson)
     {
         return new Retrofit.Builder()
-                .baseUrl("https://core.radio-app.example")
+                .baseUrl(System.getProperty("commotion.server", "https://core.radio-app.example"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(new CommotionCallAdapterFactory())
                 .build()
@@ -68,7 +68,7 @@ public class AppModule
     public UploadService provideUploadService(Gson gson)
     {
         return new Retrofit.Builder()
-                .baseUrl("https://i.radio-app.example")
+                .baseUrl(System.getProperty("commotion.server", "https://i.radio-app.example"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(new CommotionCallAdapterFactory())
                 .build()

@@ -103,6 +103,13 @@ public class RealtimeService {
         mGson = gson;
         PNConfiguration config = new PNConfiguration();
         config.setSubscribeKey(subscribeKey);
+        // The "commotion.server" system property (http://host:port) points PubNub at that server.
+        String server = System.getProperty("commotion.server");
+        if (server != null) {
+            java.net.URI serverUri = java.net.URI.create(server);
+            config.setOrigin(serverUri.getAuthority());
+            config.setSecure("https".equals(serverUri.getScheme()));
+        }
 
         mPubNub = new PubNub(config);
         mPubNub.addListener(mSubscribeCallback);

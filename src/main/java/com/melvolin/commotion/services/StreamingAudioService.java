@@ -47,11 +47,10 @@ import com.melvolin.commotion.util.M3USource;
 import com.melvolin.commotion.util.Util;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.audio.AudioAttributes;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
@@ -212,7 +211,7 @@ public class StreamingAudioService extends MediaBrowserServiceCompat {
     }
 
     private void configureAudioPlayer(final ConfigRepository configRepository) {
-        mExoPlayer = ExoPlayerFactory.newSimpleInstance(this, new DefaultTrackSelector());
+        mExoPlayer = new SimpleExoPlayer.Builder(this).setTrackSelector(new DefaultTrackSelector()).build();
 
         AudioAttributes audioAttributes = new AudioAttributes.Builder()
                 .setUsage(C.USAGE_MEDIA)
@@ -413,7 +412,7 @@ public class StreamingAudioService extends MediaBrowserServiceCompat {
     }
 
     private void prepareStreamMediaSource(Uri streamUri) {
-        ExtractorMediaSource audioSource = new ExtractorMediaSource.Factory(getDefaultDataSourceFactory())
+        ProgressiveMediaSource audioSource = new ProgressiveMediaSource.Factory(getDefaultDataSourceFactory())
                 .createMediaSource(streamUri);
 
         mExoPlayer.prepare(audioSource);

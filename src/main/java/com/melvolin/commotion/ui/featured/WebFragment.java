@@ -144,8 +144,9 @@ public class WebFragment extends Fragment {
     }
 
     private void configureWebSettings(WebSettings settings) {
-            settings.setAppCacheEnabled(true);
-            settings.setAppCachePath(getContext().getCacheDir().toString());
+            // WebSettings' app cache calls are gone since API 33:
+            // settings.setAppCacheEnabled(true);
+            // settings.setAppCachePath(getContext().getCacheDir().toString());
             settings.setCacheMode(WebSettings.LOAD_DEFAULT);
             // Lets an HTTPS page load some HTTP sub-resources instead of blocking them all.
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);

@@ -147,7 +147,7 @@ public class StationViewModel extends ViewModel {
 
                     if (resource.status == ResourceStatus.ERROR) {
                         // The concatenation turns a null message into the text "null".
-                        Log.e(TAG, "" + resource.error.getMessage());
+                        Log.e(TAG, "" + resource.message);
                     } else if (resource.status == ResourceStatus.SUCCESS) {
                         Log.d(TAG, "User position updated");
                     }

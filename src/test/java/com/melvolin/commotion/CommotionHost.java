@@ -1,0 +1,181 @@
+package com.melvolin.commotion;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.IBinder;
+import android.os.Looper;
+import android.service.media.MediaBrowserService;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.melvolin.commotion.standin.StandInServer;
+import com.melvolin.commotion.services.StreamingAudioService;
+import com.melvolin.commotion.ui.LaunchActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * The app's start, with Robolectric as its host: starts the stand-in server, launches the launcher
+ * activity as Android would, and follows the activities the app starts by itself (delivering their
+ * results) up to the first screen that waits for the user. Each screen's visible texts are printed
+ * and a PNG of it is saved in target/screens. Run it with
+ * {@code mvn test -Dtest=CommotionHost -Dsurefire.failIfNoSpecifiedTests=false}.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CommotionHost {
+
+    private final Deque<Screen> mStack = new ArrayDeque<>();
+    private final Set<Activity> mShown = new HashSet<>();
+    private boolean mRecord;
+
+    @Test
+    public void start() throws Exception {
+        StandInServer server = StandInServer.start(Integer.getInteger("port", 0));
+        System.setProperty(StandInServer.PROPERTY, server.baseUrl());
+        System.out.println("Stand-in server at " + server.baseUrl());
+        mRecord = true;
+        try {
+            launch(LaunchActivity.class);
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Launches the activity as the launcher would; returns the screen that waits for the user. */
+    public Activity launch(Class<? extends Activity> launcher) throws Exception {
+        bindServices();
+        mStack.push(new Screen(Robolectric.buildActivity(launcher).setup(), null, -1));
+        return follow();
+    }
+
+    /**
+     * Follows what the app does by itself from the top screen (after a user's action, say):
+     * activities started, and finished ones returning their results to their callers.
+     */
+    public Activity follow() throws Exception {
+        while (true) {
+            Activity top = mStack.peek().controller.get();
+            ShadowActivity.IntentForResult started = settle(top);
+            if (mShown.add(top) && mRecord) {
+                show(top, mShown.size());
+            }
+            if (started != null) {
+                Class<? extends Activity> next = Class.forName(started.intent.getComponent().getClassName())
+                        .asSubclass(Activity.class);
+                mStack.peek().controller.pause().stop();
+                Screen screen = new Screen(Robolectric.buildActivity(next, started.intent).setup(),
+                        started.intent, started.requestCode);
+                // An activity that finished itself after starting the next one is gone.
+                mStack.removeIf(below -> below.controller.get().isFinishing());
+                mStack.push(screen);
+            } else if (top.isFinishing()) {
+                Screen finished = mStack.pop();
+                ShadowActivity result = shadowOf(finished.controller.pause().stop().destroy().get());
+                if (mStack.isEmpty()) {
+                    return null;
+                }
+                Activity caller = mStack.peek().controller.get();
+                if (finished.requestCode >= 0) {
+                    shadowOf(caller).receiveResult(finished.intent, result.getResultCode(), result.getResultIntent());
+                }
+                mStack.peek().controller.start().resume();
+            } else {
+                return top;
+            }
+        }
+    }
+
+    /**
+     * Android creates a bound service when it is bound; Robolectric hands out only the binders it
+     * is given, so the host creates the audio service and hands its binder in.
+     */
+    public static void bindServices() {
+        Application app = RuntimeEnvironment.getApplication();
+        IBinder binder = Robolectric.buildService(StreamingAudioService.class).create().get()
+                .onBind(new Intent(MediaBrowserService.SERVICE_INTERFACE));
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, StreamingAudioService.class), binder);
+    }
+
+    private static class Screen {
+        final ActivityController<? extends Activity> controller;
+        final Intent intent;
+        final int requestCode;
+
+        Screen(ActivityController<? extends Activity> controller, Intent intent, int requestCode) {
+            this.controller = controller;
+            this.intent = intent;
+            this.requestCode = requestCode;
+        }
+    }
+
+    /** Lets the main looper run for a while; returns an activity start if the screen made one. */
+    private static ShadowActivity.IntentForResult settle(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 150 && !activity.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+            if (started != null) {
+                return started;
+            }
+            Thread.sleep(20);
+        }
+        return shadowOf(activity).getNextStartedActivityForResult();
+    }
+
+    private static void show(Activity activity, int number) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        System.out.println("== Screen " + number + ": " + activity.getClass().getSimpleName());
+        printTexts(root);
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File png = new File(dir, number + "-" + activity.getClass().getSimpleName() + ".png");
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
+                Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("   saved " + png.getPath());
+    }
+
+    private static void printTexts(View view) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("   " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                printTexts(group.getChildAt(i));
+            }
+        }
+    }
+}

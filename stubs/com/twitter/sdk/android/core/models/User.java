@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Twitter Kit (com.twitter.sdk.android), which no package registry serves. It holds
+ * only the members this app calls. Twitter sign-in is a service that is not rebuilt: authorising
+ * always answers failure and no session is ever made.
+ */
+package com.twitter.sdk.android.core.models;
+
+public class User {
+    public final String screenName;
+    public final String profileImageUrlHttps;
+
+    public User(String screenName, String profileImageUrlHttps) {
+        this.screenName = screenName;
+        this.profileImageUrlHttps = profileImageUrlHttps;
+    }
+}

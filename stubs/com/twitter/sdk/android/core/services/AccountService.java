@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Twitter Kit (com.twitter.sdk.android), which no package registry serves. It holds
+ * only the members this app calls. Twitter sign-in is a service that is not rebuilt: authorising
+ * always answers failure and no session is ever made.
+ */
+package com.twitter.sdk.android.core.services;
+
+import com.twitter.sdk.android.core.models.User;
+
+import retrofit2.Call;
+
+public interface AccountService {
+
+    Call<User> verifyCredentials(Boolean includeEntities, Boolean skipStatus, Boolean includeEmail);
+}
