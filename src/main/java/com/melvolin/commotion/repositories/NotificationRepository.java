@@ -105,7 +105,7 @@ public class NotificationRepository {
                         Notification n = notifications.get(i);
                         // Matching uses the station's publicApiKey, not its id, and ignores case:
                         // "abc" matches "ABC".
-                        if (n.stationId.equalsIgnoreCase(station.publicApiKey)) {
+                        if (station.publicApiKey.equalsIgnoreCase(n.stationId)) {
                             filtered.add(n);
                         }
                     }

@@ -1,6 +1,7 @@
 package com.melvolin.commotion.ui.subscription;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
@@ -26,6 +27,9 @@ public class SubscriptionViewModel extends ViewModel {
 
 	private final NotificationRepository mNotificationRepository;
 
+	// Each value set here loads the subscriptions again.
+	private final MutableLiveData<Boolean> mRetry = new MutableLiveData<>(true);
+
 	@Inject
 	public SubscriptionViewModel(ConfigRepository config, IdentityRepository identityRepository, NotificationRepository notificationRepository) {
 		super();
@@ -35,11 +39,11 @@ public class SubscriptionViewModel extends ViewModel {
 		identity = identityRepository.getIdentity();
 		// Reloads when either identity or station changes. The outer switchMap drops the inner one
 		// from the previous identity, and nothing is emitted until both have a value.
-		subscriptions = Transformations.switchMap(identity, id -> Transformations.switchMap(station, s -> notificationRepository.getSubscriptions(s, id)));
+		subscriptions = Transformations.switchMap(mRetry, r -> Transformations.switchMap(identity, id -> Transformations.switchMap(station, s -> notificationRepository.getSubscriptions(s, id))));
 	}
 	
 	public void retry() {
-		
+		mRetry.setValue(true);
 	}
 
 	public LiveData<Resource<Void>> subscribe(Subscription subscription) {
