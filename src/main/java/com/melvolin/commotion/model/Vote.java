@@ -44,7 +44,7 @@ public class Vote {
         }
     }
 
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     public int id;
 
     @NonNull

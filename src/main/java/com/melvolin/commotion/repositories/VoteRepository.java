@@ -61,9 +61,9 @@ public class VoteRepository {
     }
 
     public void add(Vote vote) {
-        // Appends in place and writes the whole list back, so repeated votes for the same song all
-        // stay in the list.
+        // A new vote replaces the song's earlier one, and the whole list is written back.
         mVotes.update(p -> {
+            p.removeIf(v -> v.songId.equals(vote.songId));
             p.add(vote);
             return p;
         });

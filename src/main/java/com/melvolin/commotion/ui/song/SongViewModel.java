@@ -132,12 +132,14 @@ public class SongViewModel extends ViewModel {
     }
 
     public void likeSong() {
-        // The vote is built from the current item and song data, and either may be null before
-        // loading finishes.
+        // The vote is built from the current item and song data, so a tap is dropped until the
+        // song has loaded.
+        if (Resource.getData(song) == null) return;
         voteForSong(Vote.up(Resource.getData(item), Resource.getData(song)));
     }
 
     public void dislikeSong() {
+        if (Resource.getData(song) == null) return;
         voteForSong(Vote.down(Resource.getData(item), Resource.getData(song)));
     }
 }
