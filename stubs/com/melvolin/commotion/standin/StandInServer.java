@@ -334,6 +334,23 @@ public final class StandInServer {
     // ---------------------------------------------------------------------------------------
     // Public API for tests
 
+    /** Leaves only the given stations in the app config the server hands out. */
+    public synchronized void keepStations(int... stationIds) {
+        for (JsonElement app : mApps) {
+            JsonArray stations = app.getAsJsonObject().getAsJsonObject("config").getAsJsonArray("stations");
+            for (int i = stations.size() - 1; i >= 0; i--) {
+                int id = stations.get(i).getAsJsonObject().get("stationID").getAsInt();
+                boolean kept = false;
+                for (int k : stationIds) {
+                    kept |= k == id;
+                }
+                if (!kept) {
+                    stations.remove(i);
+                }
+            }
+        }
+    }
+
     /** The {key} the app uses in API paths for this station (stationKey_androidKey). */
     public synchronized String apiKey(int stationId) {
         return station(stationId).apiKey;

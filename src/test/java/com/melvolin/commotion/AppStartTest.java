@@ -36,5 +36,10 @@ public class AppStartTest {
         stations.getChildAt(1).performClick();
 
         assertTrue(host.follow() instanceof StationActivity);
+
+        // The next start opens the stored station without asking.
+        Activity next = new CommotionHost().launch(LaunchActivity.class);
+        assertTrue(next instanceof StationActivity);
+        assertEquals(0xff1565c0, LaunchJobsTest.toolbarColour(next));
     }
 }

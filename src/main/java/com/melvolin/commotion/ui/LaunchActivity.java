@@ -61,6 +61,8 @@ public class LaunchActivity extends CommotionActivity<LaunchViewModel, LaunchAct
         // resultCode.
         if(requestCode == LAUNCH_SPLASH_REQUEST) {
             mViewModel.shouldSelectStation.observe(this, shouldSelect -> {
+                // Only the first answer routes; later changes of the state must not route again.
+                mViewModel.shouldSelectStation.removeObservers(this);
                 if(shouldSelect) {
                     showStationSelect();
                 } else {
@@ -68,9 +70,13 @@ public class LaunchActivity extends CommotionActivity<LaunchViewModel, LaunchAct
                 }
             });
         } else if(requestCode == LAUNCH_STATION_SELECT_REQUEST) {
-            // Returning from station select always launches the station screen, whatever its
-            // result code.
-            launchStation();
+            // Station select answers RESULT_OK once a station is chosen; leaving it without one
+            // leaves the app.
+            if(resultCode == RESULT_OK) {
+                launchStation();
+            } else {
+                finish();
+            }
         }
     }
 

@@ -26,6 +26,7 @@ public class StationSelectActivity extends CommotionActivity<StationSelectViewMo
      */
     private StationSelectHandler mStationSelectHandler = station -> {
         mViewModel.didSelectStation(station);
+        setResult(RESULT_OK);
         finish();
     };
 
@@ -46,6 +47,7 @@ public class StationSelectActivity extends CommotionActivity<StationSelectViewMo
             if (stationList != null && stationList.size() == 1) {
                 // Only one station, so just select that one.
                 mViewModel.didSelectStation(stationList.get(0));
+                setResult(RESULT_OK);
                 finish();
             } else {
                 // Multiple stations, so let the user pick.
