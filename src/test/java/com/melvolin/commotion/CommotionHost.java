@@ -91,8 +91,15 @@ public class CommotionHost {
                 mStack.peek().controller.pause().stop();
                 Screen screen = new Screen(Robolectric.buildActivity(next, started.intent).setup(),
                         started.intent, started.requestCode);
-                // An activity that finished itself after starting the next one is gone.
-                mStack.removeIf(below -> below.controller.get().isFinishing());
+                // An activity that finished itself after starting the next one is gone (destroyed,
+                // so its observers stop reacting).
+                mStack.removeIf(below -> {
+                    if (!below.controller.get().isFinishing()) {
+                        return false;
+                    }
+                    below.controller.destroy();
+                    return true;
+                });
                 mStack.push(screen);
             } else if (top.isFinishing()) {
                 Screen finished = mStack.pop();
