@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.IBinder;
@@ -69,6 +72,7 @@ public class CommotionHost {
 
     /** Launches the activity as the launcher would; returns the screen that waits for the user. */
     public Activity launch(Class<? extends Activity> launcher) throws Exception {
+        installProviders();
         bindServices();
         mStack.push(new Screen(Robolectric.buildActivity(launcher).setup(), null, -1));
         return follow();
@@ -121,6 +125,19 @@ public class CommotionHost {
                 .onBind(new Intent(MediaBrowserService.SERVICE_INTERFACE));
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, StreamingAudioService.class), binder);
+    }
+
+    /**
+     * Android creates the content providers of the app's manifest when its process starts (Facebook's
+     * SDK initialises itself in one); Robolectric leaves that to the test.
+     */
+    public static void installProviders() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo provider : app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class))
+                    .create(provider);
+        }
     }
 
     private static class Screen {

@@ -149,7 +149,7 @@ public class ConnectAccountDialog extends DialogFragment {
               // Still in progress; wait for the final status
             } else {
 
-              if (result.status == ResourceStatus.SUCCESS) {
+              if (result.status == ResourceStatus.SUCCESS && result.data) {
                 Log.d(TAG, "Completed login");
                 dialog.notifySuccess();
               } else if (result.status == ResourceStatus.ERROR) {
