@@ -209,10 +209,15 @@ public class CommotionApiService {
         };
     }
 
+    /**
+     * The message's replies, oldest first, with the replies to it that arrive in realtime added at
+     * the end.
+     */
     public Request<MessageRepliesResponse, List<Item>> getStreamItemReplies(Station station, String id) {
         final CommotionApi api = mCommotionApi;
         final String key = keyOf(station);
-        return new Request<MessageRepliesResponse, List<Item>>(mCommotionExecutors) {
+        final LiveData<Item> realtime = mRealtimeService.getRealtimeData(station);
+        return new StreamRequest<MessageRepliesResponse, List<Item>>(mCommotionExecutors) {
             @Override
             protected LiveData<CommotionResult<MessageRepliesResponse>> createCall() {
                 return api.getStreamItemReplies(key, id, null);
@@ -221,6 +226,21 @@ public class CommotionApiService {
             @Override
             protected List<Item> processResponse(MessageRepliesResponse response) {
                 return response.replies;
+            }
+
+            @Override
+            protected LiveData<?> realtimeLiveData() {
+                return realtime;
+            }
+
+            @Override
+            protected List<Item> mergeRealtime(List<Item> replies, Object realtimeData) {
+                if (!(realtimeData instanceof Item) || !id.equalsIgnoreCase(((Item) realtimeData).parentId)) {
+                    return null;
+                }
+                final List<Item> merged = replies != null ? new ArrayList<>(replies) : new ArrayList<>();
+                merged.add((Item) realtimeData);
+                return merged;
             }
         };
     }
