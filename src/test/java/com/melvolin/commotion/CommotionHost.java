@@ -8,7 +8,9 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Binder;
 import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Looper;
 import android.service.media.MediaBrowserService;
 import android.view.View;
@@ -112,15 +114,36 @@ public class CommotionHost {
     }
 
     /**
-     * Android creates a bound service when it is bound; Robolectric hands out only the binders it
-     * is given, so the host creates the audio service and hands its binder in.
+     * Android creates a bound service when it is first bound; Robolectric hands out only the
+     * binders it is given, so the host hands in a binder that creates the audio service when a
+     * client first asks it for its interface.
      */
     public static void bindServices() {
         Application app = RuntimeEnvironment.getApplication();
-        IBinder binder = Robolectric.buildService(StreamingAudioService.class).create().get()
-                .onBind(new Intent(MediaBrowserService.SERVICE_INTERFACE));
+        sAudioBinder = new AudioServiceBinder();
         shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, StreamingAudioService.class), binder);
+                new ComponentName(app, StreamingAudioService.class), sAudioBinder);
+    }
+
+    /** The audio service created by the app's first bind since bindServices(), or null. */
+    public static StreamingAudioService audioService() {
+        return sAudioBinder == null ? null : sAudioBinder.service;
+    }
+
+    private static AudioServiceBinder sAudioBinder;
+
+    private static class AudioServiceBinder extends Binder {
+        StreamingAudioService service;
+        IBinder binder;
+
+        @Override
+        public IInterface queryLocalInterface(String descriptor) {
+            if (binder == null) {
+                service = Robolectric.buildService(StreamingAudioService.class).create().get();
+                binder = service.onBind(new Intent(MediaBrowserService.SERVICE_INTERFACE));
+            }
+            return binder.queryLocalInterface(descriptor);
+        }
     }
 
     private static class Screen {

@@ -660,10 +660,10 @@ public class StreamingAudioService extends MediaBrowserServiceCompat {
 
     private PlaybackStateCompat getState(int state) {
 
-        // Only play and pause are advertised; stop arrives through the notification's delete
-        // intent.
+        // Stop is advertised too: the session ignores the stop key that the notification's
+        // delete intent sends for an action it does not advertise.
         final long MEDIA_ACTIONS_SUPPORTED = PlaybackStateCompat.ACTION_PLAY |
-                PlaybackStateCompat.ACTION_PAUSE;
+                PlaybackStateCompat.ACTION_PAUSE | PlaybackStateCompat.ACTION_STOP;
 
         return new PlaybackStateCompat.Builder()
                 .setActions(MEDIA_ACTIONS_SUPPORTED)

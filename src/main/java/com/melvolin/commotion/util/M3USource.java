@@ -17,13 +17,16 @@ public class M3USource {
     }
 
     /**
-     * Each line becomes one entry, appended after any entries loaded earlier. Trailing empty lines
-     * are dropped by split, but blank lines in between become empty Uris.
+     * Each line but the comments (#EXTM3U, #EXTINF and the like) becomes one entry, appended after
+     * any entries loaded earlier. Trailing empty lines are dropped by split, but blank lines in
+     * between become empty Uris.
      */
     public void loadFrom(@NonNull String m3uString) {
         String[] playlistEntries = m3uString.split("\n");
         for (String entry : playlistEntries) {
-            mPlaylist.add(Uri.parse(entry));
+            if (!entry.startsWith("#")) {
+                mPlaylist.add(Uri.parse(entry));
+            }
         }
     }
 

@@ -1,0 +1,54 @@
+package com.melvolin.commotion.ui.audio;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melvolin.commotion.AudioShadows;
+import com.melvolin.commotion.CommotionHost;
+import com.melvolin.commotion.R;
+import com.melvolin.commotion.StandInRule;
+import com.melvolin.commotion.ui.LaunchActivity;
+import com.melvolin.commotion.ui.playlist.PlaylistActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+/** The now-playing bar on the station screen, against the stand-in's stream and now-playing song. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+@Config(shadows = {AudioShadows.SessionService.class, AudioShadows.PacedAudioTrack.class})
+public class NowPlayingFragmentTest {
+    @Rule
+    public final StandInRule standIn = new StandInRule();
+
+    @Test
+    public void barShowsTheSongPlaysAndPausesTheStationAndOpensThePlaylist() throws Exception {
+        CommotionHost host = new CommotionHost();
+        RecyclerView stations = host.launch(LaunchActivity.class).findViewById(R.id.station_select_recycler_view);
+        stations.getChildAt(1).performClick(); // Harbour Radio: an .m3u stream, no autoplay
+        Activity station = host.follow();
+        TextView text = station.findViewById(R.id.audio_control_now_playing_text);
+        View play = station.findViewById(R.id.audio_control_play_button);
+
+        StandInRule.idleUntil(() -> "Wren Alder - Tide Tables".contentEquals(text.getText()));
+        assertFalse(play.isSelected());
+        play.performClick();
+        StandInRule.idleUntil(play::isSelected);
+        play.performClick();
+        StandInRule.idleUntil(() -> !play.isSelected());
+
+        station.findViewById(R.id.playlist_button).performClick();
+        assertTrue(host.follow() instanceof PlaylistActivity);
+    }
+}
