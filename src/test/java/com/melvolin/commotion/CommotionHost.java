@@ -20,8 +20,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.melvolin.commotion.standin.StandInServer;
+import androidx.core.content.FileProvider;
+
 import com.melvolin.commotion.services.StreamingAudioService;
+import com.melvolin.commotion.standin.StandInServer;
 import com.melvolin.commotion.ui.LaunchActivity;
 
 import org.junit.Test;
@@ -37,10 +39,12 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -163,6 +167,11 @@ public class CommotionHost {
      */
     public static void installProviders() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // A new process starts with FileProvider's path cache empty; the sandbox keeps it from the
+        // last test, with that test's folders.
+        Field pathCache = FileProvider.class.getDeclaredField("sCache");
+        pathCache.setAccessible(true);
+        ((Map<?, ?>) pathCache.get(null)).clear();
         for (ProviderInfo provider : app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class))
