@@ -15,13 +15,11 @@ import android.net.Uri;
 import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvolin.commotion.AudioShadows;
 import com.melvolin.commotion.CommotionHost;
-import com.melvolin.commotion.R;
+import com.melvolin.commotion.Screens;
 import com.melvolin.commotion.StandInRule;
-import com.melvolin.commotion.ui.LaunchActivity;
 import com.melvolin.commotion.util.M3USource;
 
 import org.junit.Rule;
@@ -94,10 +92,7 @@ public class StreamingAudioServiceTest {
 
     /** Chooses the station at that place in the list and returns the audio service the app bound. */
     private static StreamingAudioService openStation(int index) throws Exception {
-        CommotionHost host = new CommotionHost();
-        RecyclerView stations = host.launch(LaunchActivity.class).findViewById(R.id.station_select_recycler_view);
-        stations.getChildAt(index).performClick();
-        host.follow();
+        Screens.openStation(new CommotionHost(), index);
         return CommotionHost.audioService();
     }
 

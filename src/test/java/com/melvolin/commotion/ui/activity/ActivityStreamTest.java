@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.melvolin.commotion.CommotionHost;
 import com.melvolin.commotion.R;
+import com.melvolin.commotion.Screens;
 import com.melvolin.commotion.StandInRule;
 import com.melvolin.commotion.model.Item;
 import com.melvolin.commotion.model.ItemType;
@@ -27,7 +28,6 @@ import com.melvolin.commotion.ui.message.MessageActivity;
 import com.melvolin.commotion.ui.shared.AdOptionsDialogFragment;
 import com.melvolin.commotion.ui.shared.AudioClipDialog;
 import com.melvolin.commotion.ui.song.SongActivity;
-import com.melvolin.commotion.ui.station.StationScreenTest;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -50,7 +50,7 @@ public class ActivityStreamTest {
     private RecyclerView mList;
 
     private void openStream() throws Exception {
-        mStation = StationScreenTest.openStation(new CommotionHost());
+        mStation = (FragmentActivity) Screens.openStation(new CommotionHost(), 0);
         mStream = mStation.getSupportFragmentManager().findFragmentById(R.id.commotion_navigation_controller)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         mList = mStream.getView().findViewById(R.id.activity_stream_view);

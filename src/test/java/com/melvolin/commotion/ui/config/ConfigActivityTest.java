@@ -5,22 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.browser.customtabs.CustomTabsIntent;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 
 import com.melvolin.commotion.CommotionHost;
 import com.melvolin.commotion.R;
+import com.melvolin.commotion.Screens;
 import com.melvolin.commotion.StandInRule;
 import com.melvolin.commotion.db.CommotionDatabase;
 import com.melvolin.commotion.model.CommotionState;
-import com.melvolin.commotion.ui.LaunchActivity;
 import com.melvolin.commotion.ui.subscription.SubscriptionActivity;
 
 import org.junit.Rule;
@@ -43,9 +41,7 @@ public class ConfigActivityTest {
 
     /** Launcher -> the station at the given place in the list -> menu "settings". */
     public static ConfigActivity openSettings(CommotionHost host, int station) throws Exception {
-        Activity select = host.launch(LaunchActivity.class);
-        ((RecyclerView) select.findViewById(R.id.station_select_recycler_view)).getChildAt(station).performClick();
-        Toolbar toolbar = host.follow().findViewById(R.id.toolbar);
+        Toolbar toolbar = Screens.openStation(host, station).findViewById(R.id.toolbar);
         toolbar.getMenu().performIdentifierAction(R.id.config_menu_item, 0);
         return (ConfigActivity) host.follow();
     }

@@ -1,7 +1,6 @@
 package com.melvolin.commotion.ui.favorites;
 
 import static com.melvolin.commotion.StandInRule.idleUntil;
-import static com.melvolin.commotion.ui.song.SongPageTest.openDemoFm;
 import static com.melvolin.commotion.ui.song.SongPageTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -17,6 +16,7 @@ import androidx.room.Room;
 
 import com.melvolin.commotion.CommotionHost;
 import com.melvolin.commotion.R;
+import com.melvolin.commotion.Screens;
 import com.melvolin.commotion.StandInRule;
 import com.melvolin.commotion.db.CommotionDatabase;
 import com.melvolin.commotion.model.Item;
@@ -42,7 +42,7 @@ public class FavoritesTest {
     @Test
     public void favouritesListTheStoredSongAndAdThatOpenTheSongPageAndTheAdOptions() throws Exception {
         CommotionHost host = new CommotionHost();
-        Activity station = openDemoFm(host);
+        Activity station = Screens.openStation(host, 0);
         RecyclerView stream = station.findViewById(R.id.activity_stream_view);
         String remove = station.getString(R.string.song_activity_remove_favorite);
 

@@ -1,7 +1,6 @@
 package com.melvolin.commotion.ui.featured;
 
 import static com.melvolin.commotion.StandInRule.idleUntil;
-import static com.melvolin.commotion.ui.song.SongPageTest.openDemoFm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.melvolin.commotion.CommotionHost;
 import com.melvolin.commotion.R;
+import com.melvolin.commotion.Screens;
 import com.melvolin.commotion.StandInRule;
 
 import org.junit.Rule;
@@ -39,7 +39,7 @@ public class FeaturedContentTest {
 
     @Test
     public void eachWebAndVideoModuleGetsATabLoadingItsPage() throws Exception {
-        FragmentActivity station = (FragmentActivity) openDemoFm(new CommotionHost());
+        FragmentActivity station = (FragmentActivity) Screens.openStation(new CommotionHost(), 0);
         station.findViewById(R.id.featured_content_fragment).performClick();
         idleUntil(() -> station.findViewById(R.id.tab_layout) != null
                 && ((TabLayout) station.findViewById(R.id.tab_layout)).getTabCount() == 2);

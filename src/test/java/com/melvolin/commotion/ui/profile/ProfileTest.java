@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.Profile;
 import com.melvolin.commotion.CommotionHost;
 import com.melvolin.commotion.R;
+import com.melvolin.commotion.Screens;
 import com.melvolin.commotion.StandInRule;
-import com.melvolin.commotion.ui.LaunchActivity;
 import com.melvolin.commotion.ui.history.UserHistoryActivity;
 import com.melvolin.commotion.ui.shared.ConnectAccountDialog;
 
@@ -42,9 +42,7 @@ public class ProfileTest {
 
     /** Launcher -> the first station -> menu "profile"; returns once the accounts are listed. */
     public static ProfileActivity openProfile(CommotionHost host) throws Exception {
-        RecyclerView stations = host.launch(LaunchActivity.class).findViewById(R.id.station_select_recycler_view);
-        stations.getChildAt(0).performClick();
-        Toolbar toolbar = host.follow().findViewById(R.id.toolbar);
+        Toolbar toolbar = Screens.openStation(host, 0).findViewById(R.id.toolbar);
         toolbar.getMenu().performIdentifierAction(R.id.profile_menu_item, 0);
         ProfileActivity profile = (ProfileActivity) host.follow();
         RecyclerView accounts = profile.findViewById(R.id.account_recycler_view);

@@ -14,10 +14,10 @@ import androidx.room.Room;
 import com.melvolin.commotion.BuildConfig;
 import com.melvolin.commotion.CommotionHost;
 import com.melvolin.commotion.R;
+import com.melvolin.commotion.Screens;
 import com.melvolin.commotion.StandInRule;
 import com.melvolin.commotion.db.CommotionDatabase;
 import com.melvolin.commotion.model.CommotionState;
-import com.melvolin.commotion.ui.station.StationScreenTest;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -54,7 +54,7 @@ public class RateDialogTest {
         state.nextRatingReminder = new Date(System.currentTimeMillis() - 60_000);
         db.commotionStateDao().saveState(state);
 
-        FragmentActivity station = StationScreenTest.openStation(new CommotionHost());
+        FragmentActivity station = (FragmentActivity) Screens.openStation(new CommotionHost(), 0);
         RateDialogFragment dialog = shown(station);
         assertEquals(station.getString(R.string.rate_reminder),
                 ((CheckBox) dialog.getView().findViewById(R.id.reminder_check_box)).getText().toString());

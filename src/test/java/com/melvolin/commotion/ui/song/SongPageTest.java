@@ -19,10 +19,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.melvolin.commotion.CommotionHost;
 import com.melvolin.commotion.R;
+import com.melvolin.commotion.Screens;
 import com.melvolin.commotion.StandInRule;
 import com.melvolin.commotion.db.CommotionDatabase;
 import com.melvolin.commotion.model.Vote;
-import com.melvolin.commotion.ui.LaunchActivity;
 import com.melvolin.commotion.ui.shared.AudioClipDialog;
 
 import org.junit.Rule;
@@ -50,7 +50,7 @@ public class SongPageTest {
     @Test
     public void aSongFromTheStreamCanBeVotedOnFavouritedPreviewedAndReadAbout() throws Exception {
         CommotionHost host = new CommotionHost();
-        Activity station = openDemoFm(host);
+        Activity station = Screens.openStation(host, 0);
         RecyclerView stream = station.findViewById(R.id.activity_stream_view);
         // The newest song on air is the first song row of the stream.
         row(stream, R.layout.song_item_layout).findViewById(R.id.card_view).performClick();
@@ -101,7 +101,7 @@ public class SongPageTest {
                         item.get("streamuuid").getAsString());
             }
         }
-        openDemoFm(new CommotionHost());
+        Screens.openStation(new CommotionHost(), 0);
 
         SongActivity first = openSong(songItems.get("song-1-03"));
         idleUntil(() -> "Slow Ferry".equals(text(first, R.id.song_detail_song_name)));
@@ -140,13 +140,6 @@ public class SongPageTest {
         expected.put("song-1-03", Vote.Value.UP);
         expected.put("song-1-02", Vote.Value.DOWN);
         assertEquals(expected, stored);
-    }
-
-    /** Launches the app and chooses Demo FM (station 1); returns the station screen. */
-    public static Activity openDemoFm(CommotionHost host) throws Exception {
-        Activity select = host.launch(LaunchActivity.class);
-        ((RecyclerView) select.findViewById(R.id.station_select_recycler_view)).getChildAt(0).performClick();
-        return host.follow();
     }
 
     private static SongActivity openSong(String itemId) {

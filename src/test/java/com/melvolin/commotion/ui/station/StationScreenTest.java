@@ -14,17 +14,16 @@ import android.widget.ImageButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProviders;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.melvolin.commotion.CommotionHost;
 import com.melvolin.commotion.R;
+import com.melvolin.commotion.Screens;
 import com.melvolin.commotion.StandInRule;
 import com.melvolin.commotion.db.CommotionDatabase;
 import com.melvolin.commotion.model.user.Account;
 import com.melvolin.commotion.services.NotificationService;
-import com.melvolin.commotion.ui.LaunchActivity;
 import com.melvolin.commotion.ui.activity.ActivityStreamFragment;
 import com.melvolin.commotion.ui.config.ConfigActivity;
 import com.melvolin.commotion.ui.favorites.FavoritesFragment;
@@ -51,14 +50,6 @@ public class StationScreenTest {
     @Rule
     public final StandInRule standIn = new StandInRule();
 
-    /** From the start to the station screen of the first station (Demo FM). */
-    public static FragmentActivity openStation(CommotionHost host) throws Exception {
-        Activity select = host.launch(LaunchActivity.class);
-        RecyclerView stations = select.findViewById(R.id.station_select_recycler_view);
-        stations.getChildAt(0).performClick();
-        return (FragmentActivity) host.follow();
-    }
-
     private static Class<?> started(Activity activity) throws Exception {
         return Class.forName(shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
@@ -70,7 +61,7 @@ public class StationScreenTest {
 
     @Test
     public void toolbarTakesTheStationsColoursAndOpensItsScreens() throws Exception {
-        FragmentActivity station = openStation(new CommotionHost());
+        FragmentActivity station = (FragmentActivity) Screens.openStation(new CommotionHost(), 0);
         Toolbar toolbar = station.findViewById(R.id.toolbar);
         BottomNavigationView navigation = station.findViewById(R.id.bottom_navigation_view);
 
@@ -115,7 +106,7 @@ public class StationScreenTest {
         db.userDao().addAccount(facebook);
         db.close();
 
-        FragmentActivity station = openStation(new CommotionHost());
+        FragmentActivity station = (FragmentActivity) Screens.openStation(new CommotionHost(), 0);
         StationViewModel viewModel = ViewModelProviders.of(station).get(StationViewModel.class);
         String userKey = viewModel.identity.getValue().privateKey;
         StandInRule.idleUntil(() -> standIn.server().userSession(userKey) != null);
