@@ -45,10 +45,9 @@ public class AlarmReceiver extends BroadcastReceiver {
             // A scheduled alarm fires once, so the same alarm is set again for the next day. The
             // database is read on the disk executor.
             mCommotionExecutors.getDiskIO().execute(() -> {
-                for (Alarm alarm : mCommotionDatabase.alarmDao().getAlarms()) {
-                    if (alarm.id == alarmId) {
-                        mAlarmRepository.scheduleAlarm(alarm);
-                    }
+                Alarm alarm = mCommotionDatabase.alarmDao().getAlarm(alarmId);
+                if (alarm != null) {
+                    mAlarmRepository.scheduleAlarm(alarm);
                 }
             });
         }
