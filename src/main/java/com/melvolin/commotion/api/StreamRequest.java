@@ -17,6 +17,11 @@ public abstract class  StreamRequest<T, V> extends Request<T, V> {
 
     private MediatorLiveData<Resource<V>> mStreamLiveData = new MediatorLiveData<>();
     private LiveData<V> mRealtimeLiveData;
+    /**
+     * The newest value, set on the main thread or merged on the disk thread, where merges run one
+     * at a time, each into the result of the one before.
+     */
+    private volatile Resource<V> mLatest;
 
     @MainThread
     public StreamRequest(CommotionExecutors commotionExecutors) {
@@ -35,15 +40,15 @@ public abstract class  StreamRequest<T, V> extends Request<T, V> {
 
     private void configureStream() {
         LiveData<Resource<V>> messageLiveData = super.asLiveData();
-        mStreamLiveData.addSource(messageLiveData, mStreamLiveData::setValue);
+        mStreamLiveData.addSource(messageLiveData, value -> mStreamLiveData.setValue(mLatest = value));
         LiveData<?> channelLiveData = realtimeLiveData();
         mStreamLiveData.addSource(
                 channelLiveData,
                 realTimeData -> {
-                    // Snapshot taken on the main thread; the disk task merges into this value, not
-                    // into whatever is current when it runs.
-                    Resource<V> dataResource = mStreamLiveData.getValue();
                     mCommotionExecutors.getDiskIO().execute(() -> {
+                        // Merges into the newest value, so items that arrive together are all
+                        // kept, in the order they came.
+                        Resource<V> dataResource = mLatest;
                         // Realtime updates that arrive while the first load is still LOADING are
                         // dropped, not queued.
                         if (dataResource != null && dataResource.status != ResourceStatus.LOADING) {
@@ -51,7 +56,8 @@ public abstract class  StreamRequest<T, V> extends Request<T, V> {
                             streamData = mergeRealtime(streamData, realTimeData);
                             // A null merge result leaves the current value unchanged.
                             if (streamData != null) {
-                                mStreamLiveData.postValue(Resource.success(streamData));
+                                mLatest = Resource.success(streamData);
+                                mStreamLiveData.postValue(mLatest);
                             }
                         }
                     });

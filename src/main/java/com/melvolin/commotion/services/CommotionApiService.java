@@ -261,10 +261,14 @@ public class CommotionApiService {
         };
     }
 
+    /**
+     * The song on air, followed by each SONG item that the station's realtime channel brings.
+     */
     public Request<NowPlayingResponse, Song> getNowPlaying(Station station) {
         final CommotionApi api = mCommotionApi;
         final String key = keyOf(station);
-        return new Request<NowPlayingResponse, Song>(mCommotionExecutors) {
+        final LiveData<Item> realtime = mRealtimeService.getRealtimeData(station);
+        return new StreamRequest<NowPlayingResponse, Song>(mCommotionExecutors) {
             @Override
             protected LiveData<CommotionResult<NowPlayingResponse>> createCall() {
                 return api.getNowPlaying(key);
@@ -273,6 +277,18 @@ public class CommotionApiService {
             @Override
             protected Song processResponse(NowPlayingResponse response) {
                 return response.song;
+            }
+
+            @Override
+            protected LiveData<?> realtimeLiveData() {
+                return realtime;
+            }
+
+            @Override
+            protected Song mergeRealtime(Song song, Object realtimeData) {
+                return realtimeData instanceof Item && ((Item) realtimeData).data instanceof Song
+                        ? (Song) ((Item) realtimeData).data
+                        : null;
             }
         };
     }

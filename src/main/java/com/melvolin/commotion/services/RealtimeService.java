@@ -1,5 +1,7 @@
 package com.melvolin.commotion.services;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -134,9 +136,10 @@ public class RealtimeService {
 
     public LiveData<Item> getRealtimeData(final Station station) {
         return new LiveData<Item>() {
-            // postValue because listeners may run on PubNub's callback thread rather than the main
-            // thread.
-            private Observer<Item> mRealtimeListener = value -> postValue(value);
+            // Listeners may run on PubNub's callback thread, so each value is set on the main
+            // thread; unlike postValue, this hands on every value, in order.
+            private final Handler mMainThread = new Handler(Looper.getMainLooper());
+            private Observer<Item> mRealtimeListener = value -> mMainThread.post(() -> setValue(value));
 
             @Override
             protected void onActive() {

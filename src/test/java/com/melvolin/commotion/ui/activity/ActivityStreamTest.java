@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -116,6 +117,22 @@ public class ActivityStreamTest {
         server.deleteStreamItem(1, posted);
         StandInRule.idleUntil(() -> mList.getAdapter().getItemCount() == count);
         assertEquals("Kim", text(row(0), R.id.user_name));
+
+        // Items published together all show, in order. The main thread runs one task at a time, so
+        // the realtime and disk threads hand on each batch whole in between.
+        server.postMessage(1, "Zed", "one", null);
+        server.postMessage(1, "Zed", "two", null);
+        server.postMessage(1, "Zed", "three", null);
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (mList.getAdapter().getItemCount() != count + 3) {
+            assertTrue("three items in time", System.currentTimeMillis() < deadline);
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            Thread.sleep(20);
+        }
+        StandInRule.idleUntil(() -> true);
+        assertEquals("three", text(row(0), R.id.message));
+        assertEquals("two", text(row(1), R.id.message));
+        assertEquals("one", text(row(2), R.id.message));
     }
 
     private static Intent started(FragmentActivity activity) {

@@ -33,7 +33,7 @@ public class NowPlayingFragmentTest {
     public final StandInRule standIn = new StandInRule();
 
     @Test
-    public void barShowsTheSongPlaysAndPausesTheStationAndOpensThePlaylist() throws Exception {
+    public void barFollowsTheSongOnAirPlaysAndPausesTheStationAndOpensThePlaylist() throws Exception {
         CommotionHost host = new CommotionHost();
         RecyclerView stations = host.launch(LaunchActivity.class).findViewById(R.id.station_select_recycler_view);
         stations.getChildAt(1).performClick(); // Harbour Radio: an .m3u stream, no autoplay
@@ -42,6 +42,9 @@ public class NowPlayingFragmentTest {
         View play = station.findViewById(R.id.audio_control_play_button);
 
         StandInRule.idleUntil(() -> "Wren Alder - Tide Tables".contentEquals(text.getText()));
+        // The next song goes on air through the station's realtime channel, and the bar follows it.
+        standIn.server().playNextSong(2);
+        StandInRule.idleUntil(() -> "Gull Parade - Crane Song".contentEquals(text.getText()));
         assertFalse(play.isSelected());
         play.performClick();
         StandInRule.idleUntil(play::isSelected);
