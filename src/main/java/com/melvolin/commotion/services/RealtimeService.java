@@ -1,7 +1,5 @@
 package com.melvolin.commotion.services;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -10,6 +8,7 @@ import androidx.collection.ArraySet;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
+import com.melvolin.commotion.CommotionExecutors;
 import com.melvolin.commotion.model.Item;
 import com.melvolin.commotion.model.Station;
 import com.google.gson.Gson;
@@ -27,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executor;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -138,8 +138,8 @@ public class RealtimeService {
         return new LiveData<Item>() {
             // Listeners may run on PubNub's callback thread, so each value is set on the main
             // thread; unlike postValue, this hands on every value, in order.
-            private final Handler mMainThread = new Handler(Looper.getMainLooper());
-            private Observer<Item> mRealtimeListener = value -> mMainThread.post(() -> setValue(value));
+            private final Executor mMainThread = new CommotionExecutors.MainThreadExecutor();
+            private Observer<Item> mRealtimeListener = value -> mMainThread.execute(() -> setValue(value));
 
             @Override
             protected void onActive() {
