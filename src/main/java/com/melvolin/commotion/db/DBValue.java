@@ -17,6 +17,11 @@ public abstract class DBValue<T>
      * several quick posts, since LiveData delivers the newest pending value.
      */
     private final MutableLiveData<T> mData = new MutableLiveData<>();
+    /**
+     * The newest value, read and written only on the disk executor, so each update starts from
+     * the load or update before it.
+     */
+    private T mLatest;
 
     /**
      * Queues the first load at once; value() returns null until that load has been delivered on
@@ -54,14 +59,14 @@ public abstract class DBValue<T>
     {
         // A null operation is ignored and no work is queued.
         if (operation == null) return;
-        // The in-memory read happens on the disk executor. A value posted but not yet delivered is
-        // not visible, so two quick updates can both start from the same older value.
+        // The in-memory read happens on the disk executor, after the first load, so two quick
+        // updates each build on the one before.
         mExecutors.getDiskIO().execute(() ->
         {
             // Grab the object from in-memory
-            T data = mData.getValue();
+            T data = mLatest;
             // Update it and put it back in memory
-            data = operation.update(data);
+            data = mLatest = operation.update(data);
             // Update the database with the new value
             updateValue(data);
             // Update the local live data with the new value
@@ -88,7 +93,7 @@ public abstract class DBValue<T>
                 updateValue(data);
             }
             // Sync to the local value
-            mData.postValue(data);
+            mData.postValue(mLatest = data);
         });
     }
 

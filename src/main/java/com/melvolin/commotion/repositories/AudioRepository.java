@@ -107,6 +107,9 @@ public class AudioRepository {
                         mMediaController =
                                 new MediaControllerCompat(mAppContext, token);
                     } catch (RemoteException e) {
+                        Log.e(TAG, "Failed to create the media controller", e);
+                        // Lets a later start() try to connect again.
+                        mConnecting = false;
                         return;
                     }
 
@@ -160,11 +163,15 @@ public class AudioRepository {
     }
 
     /**
-     * mMediaController is kept after a disconnect.
+     * mMediaController is dropped with the connection; the next connect makes a new one.
      */
     public void release() {
         if (mMediaBrowser.isConnected()) {
             mMediaBrowser.disconnect();
+        }
+        if (mMediaController != null) {
+            mMediaController.unregisterCallback(mMediaCallback);
+            mMediaController = null;
         }
     }
 

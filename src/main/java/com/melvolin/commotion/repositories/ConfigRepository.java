@@ -183,6 +183,8 @@ public class ConfigRepository {
     public void setDisplayTrivia(boolean newValue) {
         mState.update(state -> {
             state.isTriviaEnabled = newValue;
+            // The user's own choice fixes it, so no station default overrides it later.
+            state.isTriviaSet = true;
             return state;
         });
     }

@@ -152,6 +152,7 @@ public class StreamRepository {
             } else {
                 // The stream for our station failed to load, we instead will make a request directly
                 // to commotion for the stream item and return the result to the response object.
+                itemResponse.removeSource(stream);
                 LiveData<Resource<Item>> source = fetchStreamItem(station, itemId);
                 itemResponse.addSource(source, (Observer<Resource<Item>>) (Resource<Item> itemData) -> {
                     switch(itemData.status) {

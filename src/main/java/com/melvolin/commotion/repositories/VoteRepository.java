@@ -57,6 +57,8 @@ public class VoteRepository {
         };
 
         this.mVoteMap = getVoteMap(mVotes.asLiveData());
+        // Kept observed, so the map is built for hasVoted, which reads its value.
+        this.mVoteMap.observeForever(voteMap -> { });
 
     }
 

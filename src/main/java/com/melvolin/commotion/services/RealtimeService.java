@@ -3,7 +3,6 @@ package com.melvolin.commotion.services;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
-import androidx.collection.ArrayMap;
 import androidx.collection.ArraySet;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -22,10 +21,11 @@ import com.pubnub.api.models.consumer.PNStatus;
 import com.pubnub.api.models.consumer.pubsub.PNMessageResult;
 import com.pubnub.api.models.consumer.pubsub.PNPresenceEventResult;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 
 import javax.inject.Inject;
@@ -39,7 +39,8 @@ public class RealtimeService {
     private final Gson mGson;
     /**
      * Keyed by channel, which is the station's public API key; entries are never removed, so an
-     * emptied list stays in the map.
+     * emptied list stays in the map. Changed on the main thread and read on PubNub's callback
+     * thread, so the map and its lists are concurrent ones.
      */
     private Map<String, List<Observer<Item>>> mMessageListeners;
     /**
@@ -117,7 +118,7 @@ public class RealtimeService {
         mPubNub.addListener(mSubscribeCallback);
         mSubscribedChannels = new ArraySet<>();
 
-        mMessageListeners = new ArrayMap<>();
+        mMessageListeners = new ConcurrentHashMap<>();
     }
 
     private String getStationChannel(Station station) {
@@ -128,7 +129,7 @@ public class RealtimeService {
     private List<Observer<Item>> getStationListeners(@NonNull Station station) {
         List<Observer<Item>> listeners = mMessageListeners.get(getStationChannel(station));
         if (listeners == null) {
-            listeners = new ArrayList<>();
+            listeners = new CopyOnWriteArrayList<>();
             mMessageListeners.put(getStationChannel(station), listeners);
         }
         return listeners;

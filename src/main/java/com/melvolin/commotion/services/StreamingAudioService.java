@@ -380,16 +380,19 @@ public class StreamingAudioService extends MediaBrowserServiceCompat {
                     try {
                         M3USource m3uSource = new M3USource();
                         m3uSource.loadFrom(response);
+                        // Picked here, so a playlist with no entry fails inside this try.
+                        Uri streamUri = m3uSource.getRandomEntry();
 
                         StreamingAudioService.this.commotionExecutors.getMainThread().execute(() -> {
-                                    Uri streamUri = m3uSource.getRandomEntry();
                                     StreamingAudioService.this.prepareStreamMediaSource(streamUri);
                                 }
                         );
                         
                     } catch (Exception e) {
-                        // A parse failure is only logged; the player stays unprepared.
-                        Log.e(TAG, "Failed to load m3u media track");
+                        // The player stays unprepared, and the session shows the error.
+                        Log.e(TAG, "Failed to load m3u media track", e);
+                        StreamingAudioService.this.commotionExecutors.getMainThread().execute(() ->
+                                mMediaSessionCompat.setPlaybackState(getState(PlaybackStateCompat.STATE_ERROR)));
                     }
                 });
             }

@@ -50,8 +50,9 @@ public class ImageLoader {
 
             @Override
             public void getSize(@NonNull SizeReadyCallback cb) {
-                // The size is reported at once, so the request never waits for a layout pass.
-                cb.onSizeReady(0, 0);
+                // The size is reported at once, so the request never waits for a layout pass; the
+                // image keeps its own size, since a transformation refuses a size of zero.
+                cb.onSizeReady(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
             }
 
             @Override

@@ -17,14 +17,14 @@ public class M3USource {
     }
 
     /**
-     * Each line but the comments (#EXTM3U, #EXTINF and the like) becomes one entry, appended after
-     * any entries loaded earlier. Trailing empty lines are dropped by split, but blank lines in
-     * between become empty Uris.
+     * Each line but the blank ones and the comments (#EXTM3U, #EXTINF and the like) becomes one
+     * entry, appended after any entries loaded earlier.
      */
     public void loadFrom(@NonNull String m3uString) {
         String[] playlistEntries = m3uString.split("\n");
         for (String entry : playlistEntries) {
-            if (!entry.startsWith("#")) {
+            entry = entry.trim();
+            if (!entry.isEmpty() && !entry.startsWith("#")) {
                 mPlaylist.add(Uri.parse(entry));
             }
         }

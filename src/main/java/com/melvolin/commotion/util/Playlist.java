@@ -153,12 +153,12 @@ public class Playlist {
             }
 
             ArrayList<PlaylistLine> chunks = new ArrayList<>();
-            // Every line except the header becomes a PlaylistLine, so each one must contain an
-            // '='.
+            // Every line except the header and blank ones becomes a PlaylistLine, so each one must
+            // contain an '='.
             String[] lines = input.split("\n");
 
             for (String line : lines) {
-                if (! line.startsWith(PLS_PLAYLIST_HEADER_LINE)) {
+                if (! line.trim().isEmpty() && ! line.startsWith(PLS_PLAYLIST_HEADER_LINE)) {
                     PlaylistLine kv = new PlaylistLine(line);
                     chunks.add(kv);
                 }

@@ -93,7 +93,7 @@ public class TextMenuIconDrawable extends Drawable {
 
     @Override
     public int getOpacity() {
-        return PixelFormat.OPAQUE;
+        return PixelFormat.TRANSLUCENT;
     }
 
     /* Get the intrinsic height of this Drawable */

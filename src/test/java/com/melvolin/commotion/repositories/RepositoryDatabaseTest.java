@@ -168,9 +168,9 @@ public class RepositoryDatabaseTest {
     }
 
     @Test
-    public void votesForTwoSongsAreBothKept() {
+    public void votesForTwoSongsAreBothKeptAndAnswerHasVoted() {
+        // Both votes are made at once, before the first load has reached the main thread.
         VoteRepository votes = new VoteRepository(null, mExecutors, mDb);
-        await(votes.getVotes(), v -> true);
         Item item = new Item();
         item.instanceId = "i1";
         Song first = new Song();
@@ -182,5 +182,10 @@ public class RepositoryDatabaseTest {
 
         List<Vote> stored = await(new VoteRepository(null, mExecutors, mDb).getVotes(), v -> true);
         assertEquals(2, stored.size());
+        Item voted = new Item();
+        voted.identifyingId = "S2";
+        StandInRule.idleUntil(() -> votes.hasVoted(voted));
+        voted.identifyingId = "S3";
+        assertFalse(votes.hasVoted(voted));
     }
 }

@@ -18,10 +18,10 @@ import org.robolectric.annotation.Config;
 public class PlaylistParsingTest {
 
     @Test
-    public void plsEntriesAreKeyedByTheirFileIndexWhateverTheLineOrder() throws Exception {
+    public void plsEntriesAreKeyedByTheirFileIndexWhateverTheLineOrderAndBlankLinesAreSkipped() throws Exception {
         Playlist playlist = new Playlist();
-        playlist.loadFrom("[playlist]\nTitle2=Second\nFile1=http://host/one\nFile2=http://host/two?a=b\n"
-                + "Length2=-1\nNumberOfEntries=2\nVersion=2\n");
+        playlist.loadFrom("[playlist]\r\nTitle2=Second\r\nFile1=http://host/one\r\n\r\nFile2=http://host/two?a=b\r\n"
+                + "Length2=-1\r\nNumberOfEntries=2\r\nVersion=2\r\n\r\n");
 
         assertEquals(Uri.parse("http://host/one"), playlist.getPlaylistEntry(1).getStreamUrl());
         assertEquals(Uri.parse("http://host/two?a=b"), playlist.getPlaylistEntry(2).getStreamUrl());
@@ -40,9 +40,9 @@ public class PlaylistParsingTest {
     }
 
     @Test
-    public void m3uGivesOneEntryPerLineAndRefusesAnIndexPastTheEnd() {
+    public void m3uGivesOneEntryPerLineSkippingBlankOnesAndRefusesAnIndexPastTheEnd() {
         M3USource source = new M3USource();
-        source.loadFrom("http://host/a.mp3\nhttp://host/b.mp3\n");
+        source.loadFrom("http://host/a.mp3\r\n\r\nhttp://host/b.mp3\r\n");
 
         assertEquals(Uri.parse("http://host/b.mp3"), source.getEntry(1));
         try {

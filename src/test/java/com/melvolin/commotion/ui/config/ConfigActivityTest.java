@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.CheckBox;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 
 import com.melvolin.commotion.CommotionHost;
@@ -47,8 +49,9 @@ public class ConfigActivityTest {
     }
 
     @Test
-    public void settingsShowAndStoreTheStateAndOpenSubscriptions() throws Exception {
-        ConfigActivity config = openSettings(new CommotionHost(), 1);
+    public void settingsShowAndStoreTheStateOpenSubscriptionsAndOutlastAnotherStationsDefault() throws Exception {
+        CommotionHost host = new CommotionHost();
+        ConfigActivity config = openSettings(host, 1);
         CheckBox autoplay = config.findViewById(R.id.autoplay_audio_setting);
         CheckBox trivia = config.findViewById(R.id.show_trivia_setting);
         // Harbour Radio's defaults: no autoplay, trivia on.
@@ -69,7 +72,22 @@ public class ConfigActivityTest {
 
         config.findViewById(R.id.manage_subscriptions_view).performClick();
         assertEquals(SubscriptionActivity.class.getName(),
-                shadowOf(config).getNextStartedActivity().getComponent().getClassName());
+                shadowOf(config).getNextStartedActivityForResult().intent.getComponent().getClassName());
+
+        // Demo FM's default has trivia on; the listener's choice stays.
+        config.onBackPressed();
+        Toolbar toolbar = host.follow().findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        RecyclerView stations = host.follow().findViewById(R.id.station_select_recycler_view);
+        StandInRule.idleUntil(() -> stations.getChildCount() == 3);
+        stations.getChildAt(0).performClick();
+        host.follow();
+        StandInRule.idleUntil(() -> storedState().currentStation == 1);
+        assertFalse(storedState().isTriviaEnabled);
     }
 
     @Test
