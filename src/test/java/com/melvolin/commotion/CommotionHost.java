@@ -128,6 +128,11 @@ public class CommotionHost {
         }
     }
 
+    /** Recreates the top screen, as a configuration change such as a rotation does; returns the new one. */
+    public Activity recreate() {
+        return mStack.peek().controller.recreate().get();
+    }
+
     /**
      * Android creates a bound service when it is first bound; Robolectric hands out only the
      * binders it is given, so the host hands in a binder that creates the audio service when a

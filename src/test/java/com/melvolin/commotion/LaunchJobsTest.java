@@ -130,6 +130,16 @@ public class LaunchJobsTest {
     }
 
     @Test
+    public void aSplashWhoseScreensCannotLoadCloses() throws Exception {
+        // As when the process starts again on the splash screen and the server is out of reach.
+        try (ServerSocket free = new ServerSocket(0)) {
+            System.setProperty(StandInServer.PROPERTY, "http://127.0.0.1:" + free.getLocalPort());
+        }
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        StandInRule.idleUntil(splash::isFinishing);
+    }
+
+    @Test
     public void theOnlyStationIsChosenByItselfAndStored() throws Exception {
         standIn.server().keepStations(3);
 

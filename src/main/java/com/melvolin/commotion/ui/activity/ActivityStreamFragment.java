@@ -103,7 +103,7 @@ public class ActivityStreamFragment extends CommotionFragment<ActivityStreamView
         }
 
         mBinding.setViewModel(mViewModel);
-        mBinding.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
 
         return rootView;
     }

@@ -63,8 +63,11 @@ public class NowPlayingFragment extends CommotionFragment<NowPlayingViewModel, A
 
     @Override
     public void onDestroy() {
-        // Releases audio before the superclass teardown runs.
-        mViewModel.releaseAudio();
+        // Releases audio before the superclass teardown runs, unless the activity is only being
+        // recreated: the view model and its connection outlive that.
+        if (!requireActivity().isChangingConfigurations()) {
+            mViewModel.releaseAudio();
+        }
         super.onDestroy();
     }
 }

@@ -128,7 +128,7 @@ public class ChatBarFragment extends CommotionFragment<ChatBarViewModel, ChatBar
 
         mBinding.setViewModel(mViewModel);
         mBinding.setHandler(mChatBarHandler);
-        mBinding.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
         // Applies a context item that arrived before the view was created.
         setReplyContext(mContextItem);
     }

@@ -24,6 +24,7 @@ public class ConfigAlarmAdapter extends CommotionAdapter<Alarm> {
 
     public void setStation(Station station) {
         mStation = station;
+        notifyDataSetChanged();
     }
 
     // The last position is the "add alarm" row; the binding variable ids are generated data-binding ids

@@ -85,7 +85,7 @@ public class FavoritesFragment extends CommotionFragment<FavoritesViewModel, Fav
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         mBinding.setViewModel(mViewModel);
-        mBinding.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
         // The same adapter instance is reattached to each new RecyclerView.
         mBinding.favoritesRecyclerView.setAdapter(mAdapter);
         // The decoration goes on the freshly created RecyclerView, so it is never added twice to

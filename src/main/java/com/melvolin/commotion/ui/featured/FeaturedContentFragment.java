@@ -29,13 +29,13 @@ public class FeaturedContentFragment extends CommotionFragment<FeaturedContentVi
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // Runs first, because mBinding and mViewModel are read right after it.
         super.onViewCreated(view, savedInstanceState);
-        mBinding.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
         mBinding.setViewModel(mViewModel);
 
         // Each new module list gets a fresh adapter instead of updating the old one. An empty list
         // gives a pager with no pages.
-        mViewModel.modules.observe(this, modules -> mBinding.viewPager.setAdapter(new FeaturedContentPagerAdapter(getChildFragmentManager(), modules)));
-        mViewModel.station.observe(this, station -> {
+        mViewModel.modules.observe(getViewLifecycleOwner(), modules -> mBinding.viewPager.setAdapter(new FeaturedContentPagerAdapter(getChildFragmentManager(), modules)));
+        mViewModel.station.observe(getViewLifecycleOwner(), station -> {
             if (station != null) {
                 mBinding.tabLayout.setSelectedTabIndicatorColor(BindingAdapters.stringToColorInt(station.tintColor));
             }

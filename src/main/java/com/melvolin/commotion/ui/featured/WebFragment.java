@@ -131,13 +131,16 @@ public class WebFragment extends Fragment {
     @Override
     public void onDestroyView() {
         mWebView.stopLoading();
+        // The WebView goes with its view; a recreated view inflates a new one.
+        mWebView.destroy();
+        mWebView = null;
         super.onDestroyView();
     }
 
     @Override
     public void onDestroy() {
         if (mWebView != null) {
-            // The WebView is destroyed only here, after loading was stopped in onDestroyView.
+            // A WebView that is still held is destroyed here.
             mWebView.destroy();
         }
         super.onDestroy();

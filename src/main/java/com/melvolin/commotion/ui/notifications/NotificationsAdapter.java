@@ -13,11 +13,11 @@ public class NotificationsAdapter extends CommotionAdapter<Notification> {
     public NotificationsHandler mHandler;
 
     /**
-     * Neither setter notifies the list, so a new station or handler only shows on rows bound
-     * afterwards.
+     * A new station rebinds the rows; a new handler only shows on rows bound afterwards.
      */
     public void setStation(Station station) {
         mStation = station;
+        notifyDataSetChanged();
     }
 
     public void setHandler(NotificationsHandler handler) {

@@ -43,7 +43,7 @@ public class NotificationsFragment extends CommotionFragment<NotificationsViewMo
 
         mBinding.setViewModel(mViewModel);
         mBinding.setHandler(mNotificationsHandler);
-        mBinding.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
 
         final RecyclerView notificationsRecyclerView = mBinding.notificationsRecyclerView;
         // The context is null when detached, and then the list gets no divider at all.

@@ -20,6 +20,7 @@ public class ProfileIdentityAdapter extends CommotionAdapter<Account> {
 
     public void setStation(Station station) {
         mStation = station;
+        notifyDataSetChanged();
     }
 
     public void setProfileHandler(ConnectedProfileHandler profileHandler) {

@@ -17,6 +17,7 @@ public class ItemAdapter extends CommotionAdapter<Item> {
 
   public void setStation(Station station) {
     mStation = station;
+    notifyDataSetChanged();
   }
 
   public void setHandler(ItemHandler handler) {

@@ -25,8 +25,8 @@ public class SplashActivity extends CommotionActivity<SplashViewModel, SplashAct
 
         final SplashActivity activity = this;
         // Waits for the chosen splash screen. If one exists, the activity closes after its display
-        // time. A SUCCESS with no data means there is nothing to show, so it closes at once.
-        // Loading states keep waiting.
+        // time. A SUCCESS with no data means there is nothing to show, and an ERROR that nothing
+        // could be loaded, so it closes at once. Loading states keep waiting.
         mViewModel.splashScreen.observe(this, splashScreenResource -> {
             SplashScreen splashScreen = Resource.getData(splashScreenResource);
             if (splashScreen != null) {
@@ -34,7 +34,7 @@ public class SplashActivity extends CommotionActivity<SplashViewModel, SplashAct
                 int timeToshow = splashScreen.displayTime.intValue() * 1000;
                 mCommotionExecutors.getMainThread().executeAfter(activity::finish, timeToshow);
             } else if (splashScreen == null
-                    && splashScreenResource.status == ResourceStatus.SUCCESS) {
+                    && splashScreenResource.status != ResourceStatus.LOADING) {
                 activity.finish();
             }
         });

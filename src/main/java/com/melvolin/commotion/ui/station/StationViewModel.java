@@ -109,7 +109,7 @@ public class StationViewModel extends ViewModel {
                 return new ColorStateList(new int[][]{new int[]{-android.R.attr.state_checked}, new int[]{android.R.attr.state_checked}},
                         new int[]{Color.WHITE, tintColor});
             } else
-                return new ColorStateList(new int[][]{}, new int[]{Color.WHITE});
+                return new ColorStateList(new int[][]{new int[]{}}, new int[]{Color.WHITE});
 
         });
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
@@ -13,6 +14,7 @@ import android.widget.ImageButton;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.room.Room;
 
@@ -93,6 +95,17 @@ public class StationScreenTest {
             StandInRule.idleUntil(() -> true);
             assertEquals(shown[i], shownDestination(station));
         }
+    }
+
+    @Test
+    public void beforeAStationIsChosenTheNavigationItemsAreWhite() throws Exception {
+        CommotionHost.bindServices();
+        FragmentActivity station = Robolectric.buildActivity(StationActivity.class).setup().get();
+        BottomNavigationView navigation = station.findViewById(R.id.bottom_navigation_view);
+        LiveData<ColorStateList> colours = ViewModelProviders.of(station).get(StationViewModel.class)
+                .navigationColorStateList;
+        StandInRule.idleUntil(() -> colours.getValue() != null && navigation.getItemIconTintList() == colours.getValue());
+        assertEquals(Color.WHITE, navigation.getItemIconTintList().getDefaultColor());
     }
 
     @Test
