@@ -6,8 +6,10 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvolin.commotion.ui.LaunchActivity;
@@ -27,6 +29,15 @@ public final class Screens {
         RecyclerView stream = station.findViewById(R.id.activity_stream_view);
         StandInRule.idleUntil(() -> stream.getAdapter() != null && stream.getAdapter().getItemCount() > 0);
         return station;
+    }
+
+    /** Taps the toolbar's navigation icon, the station screen's way to the station choice. */
+    public static void tapNavigationIcon(Toolbar toolbar) {
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
     }
 
     /** The row of the list that shows the text, scrolled into view, or null. */

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.CheckBox;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -76,12 +75,7 @@ public class ConfigActivityTest {
 
         // Demo FM's default has trivia on; the listener's choice stays.
         config.onBackPressed();
-        Toolbar toolbar = host.follow().findViewById(R.id.toolbar);
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) {
-                toolbar.getChildAt(i).performClick();
-            }
-        }
+        Screens.tapNavigationIcon(host.follow().findViewById(R.id.toolbar));
         RecyclerView stations = host.follow().findViewById(R.id.station_select_recycler_view);
         StandInRule.idleUntil(() -> stations.getChildCount() == 3);
         stations.getChildAt(0).performClick();

@@ -10,7 +10,6 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.view.MenuItem;
-import android.widget.ImageButton;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
@@ -78,11 +77,7 @@ public class StationScreenTest {
         assertEquals(ProfileActivity.class, started(station));
         // Three stations: the navigation icon is there and opens the station choice.
         assertNotNull(toolbar.getNavigationIcon());
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) {
-                toolbar.getChildAt(i).performClick();
-            }
-        }
+        Screens.tapNavigationIcon(toolbar);
         assertEquals(StationSelectActivity.class, started(station));
 
         assertEquals(ActivityStreamFragment.class, shownDestination(station));
