@@ -54,7 +54,7 @@ public interface UserDao {
     void addNotification(Notification notification);
 
     @Delete
-    void removeNotificaiton(Notification notification);
+    void removeNotification(Notification notification);
 
     @Query("SELECT * FROM Notification ORDER BY received DESC")
     List<Notification> getNotifications();

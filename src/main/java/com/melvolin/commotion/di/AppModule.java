@@ -87,7 +87,7 @@ public class AppModule
 
     // One Facebook callback manager for the whole app.
     @Provides @Singleton
-    public CallbackManager provideFaceboookCallbackManager()
+    public CallbackManager provideFacebookCallbackManager()
     {
         return CallbackManager.Factory.create();
     }

@@ -158,7 +158,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<AWSService> aWSServiceProvider;
 
-  private Provider<CallbackManager> provideFaceboookCallbackManagerProvider;
+  private Provider<CallbackManager> provideFacebookCallbackManagerProvider;
 
   // appId, appVersion and pubnubSubscribeKey come from the builder. Their providers always return
   // those exact strings.
@@ -466,7 +466,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.aWSServiceProvider = DoubleCheck.provider(AWSService_Factory.create(applicationProvider, commotionExecutorsProvider, identityRepositoryProvider));
     // One callback manager serves the whole component. Every activity injection below receives
     // this same instance.
-    this.provideFaceboookCallbackManagerProvider = DoubleCheck.provider(AppModule_ProvideFaceboookCallbackManagerFactory.create(builder.appModule));
+    this.provideFacebookCallbackManagerProvider = DoubleCheck.provider(AppModule_ProvideFacebookCallbackManagerFactory.create(builder.appModule));
     this.appIdProvider = InstanceFactory.create(builder.appId);
     this.appVersionProvider = InstanceFactory.create(builder.appVersion);
     // The Gson parser is shared by the API, realtime, upload and favorite bindings, so it must be
@@ -795,7 +795,7 @@ public final class DaggerAppComponent implements AppComponent {
      * StationActivity.
      */
     private StationActivity injectStationActivity(StationActivity instance) {
-      CommotionActivity_MembersInjector.injectMCallbackManager(instance, provideFaceboookCallbackManagerProvider.get());
+      CommotionActivity_MembersInjector.injectMCallbackManager(instance, provideFacebookCallbackManagerProvider.get());
       CommotionActivity_MembersInjector.injectMCommotionExecutors(instance, commotionExecutorsProvider.get());
       CommotionActivity_MembersInjector.injectMViewModelFactory(instance, commotionViewModelFactoryProvider.get());
       StationActivity_MembersInjector.injectSupportFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
@@ -1176,7 +1176,7 @@ public final class DaggerAppComponent implements AppComponent {
      * instances.
      */
     private SplashActivity injectSplashActivity(SplashActivity instance) {
-      CommotionActivity_MembersInjector.injectMCallbackManager(instance, provideFaceboookCallbackManagerProvider.get());
+      CommotionActivity_MembersInjector.injectMCallbackManager(instance, provideFacebookCallbackManagerProvider.get());
       CommotionActivity_MembersInjector.injectMCommotionExecutors(instance, commotionExecutorsProvider.get());
       CommotionActivity_MembersInjector.injectMViewModelFactory(instance, commotionViewModelFactoryProvider.get());
       return instance;
@@ -1314,7 +1314,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Base-class members come first, then the profile activity's own fragment injector.
      */
     private ProfileActivity injectProfileActivity(ProfileActivity instance) {
-      CommotionActivity_MembersInjector.injectMCallbackManager(instance, provideFaceboookCallbackManagerProvider.get());
+      CommotionActivity_MembersInjector.injectMCallbackManager(instance, provideFacebookCallbackManagerProvider.get());
       CommotionActivity_MembersInjector.injectMCommotionExecutors(instance, commotionExecutorsProvider.get());
       CommotionActivity_MembersInjector.injectMViewModelFactory(instance, commotionViewModelFactoryProvider.get());
       ProfileActivity_MembersInjector.injectSupportFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
@@ -1672,7 +1672,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private ConfigActivity injectConfigActivity(ConfigActivity instance) {
-      CommotionActivity_MembersInjector.injectMCallbackManager(instance, provideFaceboookCallbackManagerProvider.get());
+      CommotionActivity_MembersInjector.injectMCallbackManager(instance, provideFacebookCallbackManagerProvider.get());
       CommotionActivity_MembersInjector.injectMCommotionExecutors(instance, commotionExecutorsProvider.get());
       CommotionActivity_MembersInjector.injectMViewModelFactory(instance, commotionViewModelFactoryProvider.get());
       return instance;
@@ -1710,7 +1710,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private LaunchActivity injectLaunchActivity(LaunchActivity instance) {
-      CommotionActivity_MembersInjector.injectMCallbackManager(instance, provideFaceboookCallbackManagerProvider.get());
+      CommotionActivity_MembersInjector.injectMCallbackManager(instance, provideFacebookCallbackManagerProvider.get());
       CommotionActivity_MembersInjector.injectMCommotionExecutors(instance, commotionExecutorsProvider.get());
       CommotionActivity_MembersInjector.injectMViewModelFactory(instance, commotionViewModelFactoryProvider.get());
       return instance;
@@ -1749,7 +1749,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private StationSelectActivity injectStationSelectActivity(StationSelectActivity instance) {
-      CommotionActivity_MembersInjector.injectMCallbackManager(instance, provideFaceboookCallbackManagerProvider.get());
+      CommotionActivity_MembersInjector.injectMCallbackManager(instance, provideFacebookCallbackManagerProvider.get());
       CommotionActivity_MembersInjector.injectMCommotionExecutors(instance, commotionExecutorsProvider.get());
       CommotionActivity_MembersInjector.injectMViewModelFactory(instance, commotionViewModelFactoryProvider.get());
       return instance;
@@ -1787,7 +1787,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private SongActivity injectSongActivity(SongActivity instance) {
-      CommotionActivity_MembersInjector.injectMCallbackManager(instance, provideFaceboookCallbackManagerProvider.get());
+      CommotionActivity_MembersInjector.injectMCallbackManager(instance, provideFacebookCallbackManagerProvider.get());
       CommotionActivity_MembersInjector.injectMCommotionExecutors(instance, commotionExecutorsProvider.get());
       CommotionActivity_MembersInjector.injectMViewModelFactory(instance, commotionViewModelFactoryProvider.get());
       return instance;
@@ -1921,7 +1921,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Base members come first, then the message activity's fragment injector.
      */
     private MessageActivity injectMessageActivity(MessageActivity instance) {
-      CommotionActivity_MembersInjector.injectMCallbackManager(instance, provideFaceboookCallbackManagerProvider.get());
+      CommotionActivity_MembersInjector.injectMCallbackManager(instance, provideFacebookCallbackManagerProvider.get());
       CommotionActivity_MembersInjector.injectMCommotionExecutors(instance, commotionExecutorsProvider.get());
       CommotionActivity_MembersInjector.injectMViewModelFactory(instance, commotionViewModelFactoryProvider.get());
       MessageActivity_MembersInjector.injectSupportFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
@@ -2277,7 +2277,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private UserHistoryActivity injectUserHistoryActivity(UserHistoryActivity instance) {
-      CommotionActivity_MembersInjector.injectMCallbackManager(instance, provideFaceboookCallbackManagerProvider.get());
+      CommotionActivity_MembersInjector.injectMCallbackManager(instance, provideFacebookCallbackManagerProvider.get());
       CommotionActivity_MembersInjector.injectMCommotionExecutors(instance, commotionExecutorsProvider.get());
       CommotionActivity_MembersInjector.injectMViewModelFactory(instance, commotionViewModelFactoryProvider.get());
       return instance;
@@ -2315,7 +2315,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private SubscriptionActivity injectSubscriptionActivity(SubscriptionActivity instance) {
-      CommotionActivity_MembersInjector.injectMCallbackManager(instance, provideFaceboookCallbackManagerProvider.get());
+      CommotionActivity_MembersInjector.injectMCallbackManager(instance, provideFacebookCallbackManagerProvider.get());
       CommotionActivity_MembersInjector.injectMCommotionExecutors(instance, commotionExecutorsProvider.get());
       CommotionActivity_MembersInjector.injectMViewModelFactory(instance, commotionViewModelFactoryProvider.get());
       return instance;
@@ -2353,7 +2353,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private PlaylistActivity injectPlaylistActivity(PlaylistActivity instance) {
-      CommotionActivity_MembersInjector.injectMCallbackManager(instance, provideFaceboookCallbackManagerProvider.get());
+      CommotionActivity_MembersInjector.injectMCallbackManager(instance, provideFacebookCallbackManagerProvider.get());
       CommotionActivity_MembersInjector.injectMCommotionExecutors(instance, commotionExecutorsProvider.get());
       CommotionActivity_MembersInjector.injectMViewModelFactory(instance, commotionViewModelFactoryProvider.get());
       return instance;

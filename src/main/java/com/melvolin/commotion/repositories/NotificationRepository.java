@@ -51,7 +51,7 @@ public class NotificationRepository {
 
             @Override
             protected Notification removeValue(Notification notification) {
-                mCommotionDatabase.userDao().removeNotificaiton(notification);
+                mCommotionDatabase.userDao().removeNotification(notification);
                 return notification;
             }
 
