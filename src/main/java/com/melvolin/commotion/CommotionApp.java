@@ -13,6 +13,8 @@ import android.webkit.WebView;
 
 import com.melvolin.commotion.di.DaggerAppComponent;
 import com.melvolin.commotion.services.AWSService;
+import com.melvolin.commotion.services.NotificationService;
+import com.melvolin.commotion.services.StreamingAudioService;
 import com.twitter.sdk.android.core.Twitter;
 
 import dagger.android.AndroidInjector;
@@ -68,10 +70,10 @@ public class CommotionApp extends Application implements HasActivityInjector, Ha
                     (NotificationManager) getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
             if (notificationManager != null) {
                 NotificationChannel[] notificationChannels = {
-                        new NotificationChannel("COMMOTION_STATION_NOTIFICATIONS",
+                        new NotificationChannel(NotificationService.COMMOTION_NOTIFICATION_CHANNEL,
                                 "Station Notifications",
                                 NotificationManager.IMPORTANCE_DEFAULT),
-                        new NotificationChannel("NOW_PLAYING",
+                        new NotificationChannel(StreamingAudioService.COMMOTION_NOW_PLAYING_CHANNEL,
                                 "Now Playing",
                                 NotificationManager.IMPORTANCE_HIGH)
                 };

@@ -130,9 +130,7 @@ public class AlarmRepository {
 
             // Alarm time already passed today, so fire it tomorrow
             if (curr.after(task)) {
-                // 86400000 ms is 24 h. With the current time 08:30 and an alarm at 07:00, today's
-                // 07:00 has passed, so it fires at 07:00 tomorrow.
-                time = time + 86400000L;
+                time = time + AlarmManager.INTERVAL_DAY;
             }
 
             alarmManager.setExact(

@@ -1,5 +1,7 @@
 package com.melvolin.commotion.repositories;
 
+import android.text.format.DateUtils;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
@@ -56,10 +58,9 @@ public class ConfigRepository {
             @Override
             protected CommotionState defaultValue() {
                 final CommotionState state = new CommotionState();
-                // A new state schedules the first rating reminder 86400000 ms, or 24 h, after it
-                // is created.
+                // A new state schedules the first rating reminder a day after it is created.
                 state.nextRatingReminder = new Date(
-                    new Date().getTime() + 86400000L
+                    new Date().getTime() + DateUtils.DAY_IN_MILLIS
                 );
                 return state;
             }

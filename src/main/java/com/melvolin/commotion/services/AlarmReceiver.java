@@ -58,7 +58,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         intent.setAction("PLAY_AUDIO");
 
         // The service goes to the foreground when it handles PLAY_AUDIO.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             context.startForegroundService(intent);
         } else {
             context.startService(intent);
