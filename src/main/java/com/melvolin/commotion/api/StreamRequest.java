@@ -13,7 +13,7 @@ import com.melvolin.commotion.model.ResourceStatus;
  * Resource LiveData that first shows the loaded message data, then folds each realtime update into
  * the latest non-loading data.
  */
-public abstract class  StreamRequest<T, V> extends Request<T, V> {
+public abstract class StreamRequest<T, V> extends Request<T, V> {
 
     private MediatorLiveData<Resource<V>> mStreamLiveData = new MediatorLiveData<>();
     private LiveData<V> mRealtimeLiveData;

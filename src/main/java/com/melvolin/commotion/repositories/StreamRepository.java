@@ -3,7 +3,6 @@ package com.melvolin.commotion.repositories;
 import androidx.collection.SparseArrayCompat;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.Observer;
 
 import com.melvolin.commotion.CommotionExecutors;
 import com.melvolin.commotion.api.StreamRequest;
@@ -135,7 +134,7 @@ public class StreamRepository {
                         // MediatorLiveData.addSource must be called on the main thread, which is
                         // why this step moves back from the disk executor to the main thread.
                         LiveData<Resource<Item>> source = fetchStreamItem(station, itemId);
-                        itemResponse.addSource(source, (Observer<Resource<Item>>) (Resource<Item> remoteItemData) -> {
+                        itemResponse.addSource(source, (Resource<Item> remoteItemData) -> {
                             // Only ERROR and SUCCESS are forwarded, so loading updates from the
                             // direct fetch leave the current value unchanged.
                             switch (remoteItemData.status) {
@@ -154,7 +153,7 @@ public class StreamRepository {
                 // to commotion for the stream item and return the result to the response object.
                 itemResponse.removeSource(stream);
                 LiveData<Resource<Item>> source = fetchStreamItem(station, itemId);
-                itemResponse.addSource(source, (Observer<Resource<Item>>) (Resource<Item> itemData) -> {
+                itemResponse.addSource(source, (Resource<Item> itemData) -> {
                     switch(itemData.status) {
                         case ERROR:
                             itemResponse.postValue(Resource.error(itemData.message, null));
@@ -182,8 +181,8 @@ public class StreamRepository {
         return mCommotionApi.getStreamItemReplies(station, itemId).asLiveData();
     }
 
-    public LiveData<Resource<List<Item>>> getUserHistory(Station station, String identity) {
-        return mCommotionApi.getUserHistory(station, identity).asLiveData();
+    public LiveData<Resource<List<Item>>> getUserHistory(Station station, String publicKey) {
+        return mCommotionApi.getUserHistory(station, publicKey).asLiveData();
     }
 
     public LiveData<Resource<Song>> getNowPlaying(Station station) {

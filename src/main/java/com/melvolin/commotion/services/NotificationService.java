@@ -82,7 +82,7 @@ public class NotificationService extends FirebaseMessagingService {
 
         NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         if (manager != null) {
-            androidx.core.app.NotificationCompat.Builder builder = new NotificationCompat.Builder(this, COMMOTION_NOTIFICATION_CHANNEL);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, COMMOTION_NOTIFICATION_CHANNEL);
             builder.setSmallIcon(R.drawable.ic_notifications_white_24dp)
                     .setContentTitle(appName.toString())
                     .setContentText(notification.content)

@@ -71,8 +71,7 @@ public class StreamingAudioService extends MediaBrowserServiceCompat {
     private static final String EMPTY_MEDIA_ROOT_ID = "no_media_root_id";
 
     /**
-     * 12 * 60 * 60 * 1000 = 43,200,000 ms, so the wake lock lets go on its own after 12 hours even
-     * if releaseLocks is never reached.
+     * The wake lock lets go on its own after 12 hours even if releaseLocks is never reached.
      */
     private static final int WAKE_LOCK_TIMEOUT = 43200000; // 12 hours
 
@@ -260,7 +259,7 @@ public class StreamingAudioService extends MediaBrowserServiceCompat {
 
         // On API 26 and later startForegroundService must be followed promptly by startForeground,
         // which is why that call comes directly after.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             startForegroundService(intent);
         } else {
             startService(intent);
@@ -358,7 +357,7 @@ public class StreamingAudioService extends MediaBrowserServiceCompat {
         FetchPlaylistTask task = new FetchPlaylistTask();
 
         task.setOnCompleteHandler(playlist ->
-                StreamingAudioService.this.prepareStreamMediaSource(playlist.getPlaylistEntry(1).getStreamUrl()));
+                prepareStreamMediaSource(playlist.getPlaylistEntry(1).getStreamUrl()));
 
         task.execute(plsUri);
     }
@@ -366,7 +365,7 @@ public class StreamingAudioService extends MediaBrowserServiceCompat {
     private void prepareM3UMediaSource(final Uri m3uUri) {
         // A new queue is made per request and is stopped in both the success and the error
         // listener.
-        RequestQueue requestQueue = Volley.newRequestQueue(StreamingAudioService.this);
+        RequestQueue requestQueue = Volley.newRequestQueue(this);
         requestQueue.start();
 
         StringRequest request = new StringRequest(m3uUri.toString(), new Response.Listener<String>() {
@@ -376,22 +375,22 @@ public class StreamingAudioService extends MediaBrowserServiceCompat {
 
                 // Parsing runs on the disk IO executor, and preparing is moved back to the main
                 // thread, where the player was created.
-                StreamingAudioService.this.commotionExecutors.getDiskIO().execute(() -> {
+                commotionExecutors.getDiskIO().execute(() -> {
                     try {
                         M3USource m3uSource = new M3USource();
                         m3uSource.loadFrom(response);
                         // Picked here, so a playlist with no entry fails inside this try.
                         Uri streamUri = m3uSource.getRandomEntry();
 
-                        StreamingAudioService.this.commotionExecutors.getMainThread().execute(() -> {
-                                    StreamingAudioService.this.prepareStreamMediaSource(streamUri);
+                        commotionExecutors.getMainThread().execute(() -> {
+                                    prepareStreamMediaSource(streamUri);
                                 }
                         );
                         
                     } catch (Exception e) {
                         // The player stays unprepared, and the session shows the error.
                         Log.e(TAG, "Failed to load m3u media track", e);
-                        StreamingAudioService.this.commotionExecutors.getMainThread().execute(() ->
+                        commotionExecutors.getMainThread().execute(() ->
                                 mMediaSessionCompat.setPlaybackState(getState(PlaybackStateCompat.STATE_ERROR)));
                     }
                 });

@@ -78,7 +78,6 @@ public class ImageLoader {
             @Override
             public void onDestroy() { }
         };
-        Target<Drawable> target = sTargetMap.get(url);
         GlideApp.with(context)
             .load(url)
             .apply(getImageRequestOptions(null))
