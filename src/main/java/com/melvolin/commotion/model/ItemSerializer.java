@@ -53,21 +53,21 @@ public class ItemSerializer implements JsonSerializer<Item>, JsonDeserializer<It
             item.parentId = Util.getJsonString(in, "parentstreamuuid");
             item.date = Util.getJsonDate(in, "timestamp");
             item.type = ItemType.get(Util.getJsonInteger(in, "streamtypeid"));
-            JsonElement obj = in.get("detail");
+            JsonElement detail = in.get("detail");
             // Detail may arrive as a JSON-encoded string. It is parsed again so the typed
             // deserialize sees a structure, while payload keeps the original text.
-            if(obj.isJsonPrimitive()) {
-                String payloadString = obj.getAsString();
-                obj = new JsonParser().parse(payloadString);
+            if(detail.isJsonPrimitive()) {
+                String payloadString = detail.getAsString();
+                detail = new JsonParser().parse(payloadString);
                 item.payload = payloadString;
-            } else if(obj.isJsonObject()) {
-                item.payload = obj.toString();
+            } else if(detail.isJsonObject()) {
+                item.payload = detail.toString();
             }
 
             // Types with no class still keep payload, but data stays null.
             Type klass = item.type.getKlass();
             if(klass != null) {
-                Object data = context.deserialize(obj, klass);
+                Object data = context.deserialize(detail, klass);
                 if(data instanceof Ad) {
                     item.identifyingId = ((Ad) data).id;
                 } else if(data instanceof Song) {

@@ -84,12 +84,12 @@ public class FavoriteRepository {
         // Each emission of the list gets a new LiveData, filled later from the disk IO thread via
         // postValue. Until then observers see no map.
         return Transformations.switchMap(favorites, input -> {
-            MutableLiveData<Map<String, Item>> mask = new MutableLiveData<>();
+            MutableLiveData<Map<String, Item>> mappedFavorites = new MutableLiveData<>();
             executors.getDiskIO().execute(() -> {
                 // A null list becomes an empty map, and null entries are skipped. When two items
                 // share an identifyingId, the later one wins.
                 if (input == null) {
-                    mask.postValue(Collections.emptyMap());
+                    mappedFavorites.postValue(Collections.emptyMap());
                     return;
                 }
                 Map<String, Item> ret = new HashMap<>();
@@ -100,9 +100,9 @@ public class FavoriteRepository {
                     }
                     ret.put(f.identifyingId, f);
                 }
-                mask.postValue(ret);
+                mappedFavorites.postValue(ret);
             });
-            return mask;
+            return mappedFavorites;
         });
     }
 
@@ -126,8 +126,8 @@ public class FavoriteRepository {
         final List<Item> list = mFavorites.asLiveData().getValue();
         if (list != null && list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
-                final Item df = list.get(i);
-                if (original.identifyingId.equalsIgnoreCase(df.identifyingId)) {
+                final Item favorite = list.get(i);
+                if (original.identifyingId.equalsIgnoreCase(favorite.identifyingId)) {
                     return true;
                 }
             }

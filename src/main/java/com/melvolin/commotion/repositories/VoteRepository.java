@@ -64,10 +64,10 @@ public class VoteRepository {
 
     public void add(Vote vote) {
         // A new vote replaces the song's earlier one, and the whole list is written back.
-        mVotes.update(p -> {
-            p.removeIf(v -> v.songId.equals(vote.songId));
-            p.add(vote);
-            return p;
+        mVotes.update(votes -> {
+            votes.removeIf(v -> v.songId.equals(vote.songId));
+            votes.add(vote);
+            return votes;
         });
     }
 
@@ -79,14 +79,14 @@ public class VoteRepository {
         // An empty list maps at once. A non-empty one is built on the disk executor and posted
         // later. A later vote with the same songId replaces the earlier one, so two votes for song
         // "s1" leave one entry.
-        return Transformations.switchMap(votes, votes1 -> {
+        return Transformations.switchMap(votes, voteList -> {
             MutableLiveData<Map<String, Vote>> mappedVotes = new MutableLiveData<>();
 
-            if (votes1.size() > 0) {
+            if (voteList.size() > 0) {
                 mExecutors.getDiskIO().execute(() -> {
                     Map<String, Vote> voteMap = new HashMap<>();
-                    for (int i = 0; i < votes1.size(); i++) {
-                        Vote vote = votes1.get(i);
+                    for (int i = 0; i < voteList.size(); i++) {
+                        Vote vote = voteList.get(i);
                         voteMap.put(vote.songId, vote);
                     }
                     mappedVotes.postValue(voteMap);
