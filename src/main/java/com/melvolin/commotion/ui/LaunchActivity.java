@@ -85,7 +85,7 @@ public class LaunchActivity extends CommotionActivity<LaunchViewModel, LaunchAct
      * is up.
      */
     private void preloadWebViews() {
-        WebFragment webFragment = WebFragment.create("preload", "http://localhost", -1);
+        WebFragment webFragment = WebFragment.create("preload", "http://localhost", WebFragment.WEB_PAGE);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();

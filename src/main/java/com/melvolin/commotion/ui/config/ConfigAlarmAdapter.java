@@ -2,6 +2,7 @@ package com.melvolin.commotion.ui.config;
 
 import android.content.Context;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.model.Alarm;
 import com.melvolin.commotion.model.Station;
@@ -27,20 +28,20 @@ public class ConfigAlarmAdapter extends CommotionAdapter<Alarm> {
         notifyDataSetChanged();
     }
 
-    // The last position is the "add alarm" row; the binding variable ids are generated data-binding ids
+    // The last position is the "add alarm" row.
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         // Null contents count as empty, so position 0 becomes the add row.
         if(mContents == null || position == mContents.size()) {
-            holder.binding.setVariable(11, mAddAlarmMessage);
+            holder.binding.setVariable(BR.message, mAddAlarmMessage);
         }
         else {
-            holder.binding.setVariable(18, mContents.get(position));
+            holder.binding.setVariable(BR.alarm, mContents.get(position));
         }
 
         // Station and handler are bound on every row, including the add row.
-        holder.binding.setVariable(17, mStation);
-        holder.binding.setVariable(3, mHandler);
+        holder.binding.setVariable(BR.station, mStation);
+        holder.binding.setVariable(BR.handler, mHandler);
         holder.binding.executePendingBindings();
     }
 

@@ -1,5 +1,6 @@
 package com.melvolin.commotion.ui.notifications;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.model.Notification;
 import com.melvolin.commotion.model.Station;
@@ -24,16 +25,11 @@ public class NotificationsAdapter extends CommotionAdapter<Notification> {
         mHandler = handler;
     }
 
-    /**
-     * setVariable returns false instead of failing when an id is not declared in the layout, so a
-     * stale id silently leaves that variable unset.
-     */
     @Override
     public void onBindViewHolder(final CommotionAdapter.ViewHolder holder, final int position) {
-        // Data binding variable ids for station, notification and handler
-        holder.binding.setVariable(17, mStation);
-        holder.binding.setVariable(13, mContents.get(position));
-        holder.binding.setVariable(3, mHandler);
+        holder.binding.setVariable(BR.station, mStation);
+        holder.binding.setVariable(BR.notification, mContents.get(position));
+        holder.binding.setVariable(BR.handler, mHandler);
         // Bindings are applied now, so a recycled row never shows the previous notification for a
         // frame.
         holder.binding.executePendingBindings();

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.PopupMenu;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.model.Station;
 import com.melvolin.commotion.model.user.Account;
@@ -28,10 +29,10 @@ public class ProfileIdentityAdapter extends CommotionAdapter<Account> {
     }
 
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         // The layout id also serves as the view type. With no contents, the only row is the add
         // row at position 0.
-        if (mContents == null || i == mContents.size()) {
+        if (mContents == null || position == mContents.size()) {
             return R.layout.add_item_layout;
         }
         return R.layout.profile_connected_account_layout;
@@ -42,14 +43,14 @@ public class ProfileIdentityAdapter extends CommotionAdapter<Account> {
 
         // The row after the last account is the "Connect account" item
         if (mContents == null || position == mContents.size()) {
-            holder.binding.setVariable(17, mStation);
-            holder.binding.setVariable(11, "Connect account");
+            holder.binding.setVariable(BR.station, mStation);
+            holder.binding.setVariable(BR.message, "Connect account");
         }  else {
-            holder.binding.setVariable(21, mContents.get(position));
+            holder.binding.setVariable(BR.account, mContents.get(position));
         }
 
         // Account rows and the add row all get the same handler.
-        holder.binding.setVariable(3, mProfileHandler);
+        holder.binding.setVariable(BR.handler, mProfileHandler);
         // Applies the bindings now rather than on the next frame, so a recycled row does not
         // briefly show its previous data.
         holder.binding.executePendingBindings();

@@ -1,5 +1,7 @@
 package com.melvolin.commotion.ui.rating;
 
+import android.text.format.DateUtils;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -15,7 +17,7 @@ public class RateDialogViewModel extends ViewModel {
     /**
      * Delay before the next reminder, the same day a new state waits for its first one.
      */
-    private static final long REMINDER_DELAY_MS = 86400000L;
+    private static final long REMINDER_DELAY_MS = DateUtils.DAY_IN_MILLIS;
 
     private final ConfigRepository mConfigRepository;
 

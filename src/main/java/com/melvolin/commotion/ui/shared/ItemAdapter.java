@@ -1,5 +1,8 @@
 package com.melvolin.commotion.ui.shared;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.model.Item;
 import com.melvolin.commotion.model.Station;
@@ -38,13 +41,12 @@ public class ItemAdapter extends CommotionAdapter<Item> {
       // The handler sees the view before the new values below are bound to it.
       mHandler.onDisplayStreamItem(holder.itemView, item);
     }
-    // Generated data binding variable ids
-    holder.binding.setVariable(3, mHandler);
-    holder.binding.setVariable(4, item);
-    holder.binding.setVariable(6, item.data);
-    holder.binding.setVariable(17, mStation);
+    holder.binding.setVariable(BR.handler, mHandler);
+    holder.binding.setVariable(BR.item, item);
+    holder.binding.setVariable(BR.data, item.data);
+    holder.binding.setVariable(BR.station, mStation);
     // The timestamp flag is not cleared on recycle; the next bind overwrites it.
-    holder.binding.setVariable(15, mShowTimestamp);
+    holder.binding.setVariable(BR.showTimestamp, mShowTimestamp);
 
     holder.binding.executePendingBindings();
   }
@@ -54,10 +56,10 @@ public class ItemAdapter extends CommotionAdapter<Item> {
 
     // Clearing these releases the item, handler and station while the view waits in the recycle
     // pool.
-    holder.binding.setVariable(3, null);
-    holder.binding.setVariable(4, null);
-    holder.binding.setVariable(6, null);
-    holder.binding.setVariable(17, null);
+    holder.binding.setVariable(BR.handler, null);
+    holder.binding.setVariable(BR.item, null);
+    holder.binding.setVariable(BR.data, null);
+    holder.binding.setVariable(BR.station, null);
 
     super.onViewRecycled(holder);
   }
@@ -68,7 +70,7 @@ public class ItemAdapter extends CommotionAdapter<Item> {
     Item item = mContents.get(position);
 
     // The view type doubles as the layout id, so ADMIN and SHOUT share one view type. Types not
-    // listed return -1, which is not a layout resource.
+    // listed return INVALID_TYPE, which is not a layout resource.
     switch (item.type) {
       case VOTE:
         return R.layout.vote_item_layout;
@@ -81,7 +83,7 @@ public class ItemAdapter extends CommotionAdapter<Item> {
       case AD:
         return R.layout.ad_item_layout;
       default:
-        return -1;
+        return RecyclerView.INVALID_TYPE;
     }
   }
 }

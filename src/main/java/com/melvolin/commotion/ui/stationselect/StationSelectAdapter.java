@@ -2,6 +2,7 @@ package com.melvolin.commotion.ui.stationselect;
 
 import android.view.ViewGroup;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.model.Station;
 import com.melvolin.commotion.ui.shared.CommotionAdapter;
@@ -17,7 +18,7 @@ public class StationSelectAdapter extends CommotionAdapter<Station> {
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewHolder holder = super.onCreateViewHolder(parent, viewType);
         // The handler never changes, so it is bound once per holder instead of on every bind.
-        holder.binding.setVariable(3, mStationSelectHandler);
+        holder.binding.setVariable(BR.handler, mStationSelectHandler);
         return holder;
     }
 
@@ -26,7 +27,7 @@ public class StationSelectAdapter extends CommotionAdapter<Station> {
         Station station = mContents.get(position);
         // Only the row's data is rebound here. executePendingBindings applies it right away, so a
         // recycled row never shows the previous station for a frame.
-        holder.binding.setVariable(17, station);
+        holder.binding.setVariable(BR.station, station);
         holder.binding.executePendingBindings();
     }
 

@@ -1,5 +1,6 @@
 package com.melvolin.commotion.ui.subscription;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.model.Station;
 import com.melvolin.commotion.model.Subscription;
@@ -24,14 +25,13 @@ public class SubscriptionAdapter extends CommotionAdapter<Subscription> {
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(ViewHolder viewHolder, int position) {
         // Handler and station are set again on every bind. Rows already bound keep the old station
         // until they are bound again, because setStation does not refresh them.
-        final Subscription value = mContents.get(i);
-        viewHolder.binding.setVariable(3, mHandler);
-        // Id 17 gets the Station here and in StationSelectAdapter.
-        viewHolder.binding.setVariable(17, mStation);
-        viewHolder.binding.setVariable(9, value);
+        final Subscription subscription = mContents.get(position);
+        viewHolder.binding.setVariable(BR.handler, mHandler);
+        viewHolder.binding.setVariable(BR.station, mStation);
+        viewHolder.binding.setVariable(BR.subscription, subscription);
         viewHolder.binding.executePendingBindings();
     }
 
