@@ -127,18 +127,18 @@ public class ActivityStreamFragment extends CommotionFragment<ActivityStreamView
         public void onDisplayStreamItem(View view, Item item) {
             // An ad view is recorded every time the adapter reports an ad item as displayed.
             if (item.data instanceof Ad) {
-                ((ActivityStreamViewModel) mViewModel).recordAdView(item);
+                mViewModel.recordAdView(item);
             }
         }
 
         @Override
         public void onClickStreamAd(View view, Item item) {
-            ((ActivityStreamViewModel) mViewModel).recordAdClick(item);
+            mViewModel.recordAdClick(item);
 
             // The click is recorded first; the dialog shows the favorite state as it was at the
             // moment of the click.
             AdOptionsDialogFragment dialogFragment = new AdOptionsDialogFragment();
-            dialogFragment.setFavorite(((ActivityStreamViewModel) mViewModel).isFavorite(item));
+            dialogFragment.setFavorite(mViewModel.isFavorite(item));
             dialogFragment.setItem(item);
             dialogFragment.setOptionsListener(new AdOptionsDialogFragment.AdOptionsClickListener() {
                 @Override
@@ -155,12 +155,12 @@ public class ActivityStreamFragment extends CommotionFragment<ActivityStreamView
 
                 @Override
                 public void onClickAddFavorite(Item item) {
-                    ((ActivityStreamViewModel) mViewModel).addFavorite(item);
+                    mViewModel.addFavorite(item);
                 }
 
                 @Override
                 public void onClickRemoveFavorite(Item item) {
-                    ((ActivityStreamViewModel) mViewModel).removeFavorite(item);
+                    mViewModel.removeFavorite(item);
                 }
             });
             dialogFragment.show(getChildFragmentManager(), "AdOptionsDialogFragment");

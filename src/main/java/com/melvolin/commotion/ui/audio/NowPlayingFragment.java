@@ -44,11 +44,10 @@ public class NowPlayingFragment extends CommotionFragment<NowPlayingViewModel, A
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        NowPlayingFragment fragment = this;
         // Uses mViewModel as soon as super.onCreate returns. Every station change starts audio, or
         // releases it when the station is null or has no stream URL.
         mViewModel.station.observe(this, station ->
-                fragment.mViewModel.enableAudio(station != null && Util.notNullOrEmpty(station.streamUrl))
+                mViewModel.enableAudio(station != null && Util.notNullOrEmpty(station.streamUrl))
         );
     }
 

@@ -208,7 +208,6 @@ public class ChatBarFragment extends CommotionFragment<ChatBarViewModel, ChatBar
         }
         options.add(choosePictureLabel);
 
-        ChatBarFragment fragment = this;
         new AlertDialog.Builder(context)
                 .setTitle(title)
                 .setItems(options.toArray(new String[]{}), (dialogInterface, option) -> {
@@ -216,9 +215,9 @@ public class ChatBarFragment extends CommotionFragment<ChatBarViewModel, ChatBar
                     // be absent and the indices shift.
                     String selection = options.get(option);
                     if (selection.equals(takePictureLabel)) {
-                        fragment.takePhoto();
+                        takePhoto();
                     } else if (selection.equals(choosePictureLabel)) {
-                        fragment.pickPhoto();
+                        pickPhoto();
                     }
                 })
                 .create()

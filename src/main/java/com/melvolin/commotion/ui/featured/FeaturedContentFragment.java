@@ -57,10 +57,10 @@ public class FeaturedContentFragment extends CommotionFragment<FeaturedContentVi
         @NonNull
         @Override
         public Fragment getItem(int position) {
-            Module m = mModules.get(position);
+            Module<WebModule> module = mModules.get(position);
             // Only WEB_VIEW and VIDEO_PLAYER modules reach this adapter, so anything that is not
             // WEB_VIEW is shown as video.
-            WebFragment fragment = WebFragment.create(m.name, ((WebModule) m.config).url, (m.type == Module.Type.WEB_VIEW) ? WebFragment.WEB_PAGE : WebFragment.WEB_VIDEO);
+            WebFragment fragment = WebFragment.create(module.name, module.config.url, (module.type == Module.Type.WEB_VIEW) ? WebFragment.WEB_PAGE : WebFragment.WEB_VIDEO);
             // Takes the station current when the page is built. A null station leaves the progress
             // bar untinted.
             fragment.setStation(mViewModel.station.getValue());

@@ -86,12 +86,10 @@ public class MessageActivity extends CommotionActivity<MessageViewModel, Message
             actionBar.setDisplayShowHomeEnabled(true);
         }
 
-        final MessageActivity activity = this;
-
         // Each emission replaces the whole reply list rather than merging into it.
         mViewModel.replies.observe(this, (repliesResource -> {
             final List<Item> items = Resource.getData(repliesResource);
-            activity.mAdapter.setContents(items);
+            mAdapter.setContents(items);
         }));
 
         // A null station is skipped, so the toolbar tint and the adapter keep their previous
@@ -99,7 +97,7 @@ public class MessageActivity extends CommotionActivity<MessageViewModel, Message
         mViewModel.station.observe(this, (station) -> {
             if (station != null) {
                 applyToolbarTint(mBinding.messageActivityToolbar, station.tintColor);
-                activity.mAdapter.setStation(station);
+                mAdapter.setStation(station);
             }
         });
 
@@ -108,7 +106,7 @@ public class MessageActivity extends CommotionActivity<MessageViewModel, Message
         mViewModel.item.observe(this, (itemResource -> {
             if (itemResource != null) {
                 final ChatBarFragment chatBarFragment =
-                        (ChatBarFragment) activity.getSupportFragmentManager()
+                        (ChatBarFragment) getSupportFragmentManager()
                         .findFragmentById(R.id.chat_bar_fragment);
                 if (chatBarFragment != null) {
                     chatBarFragment.setContextItem(itemResource.data);
@@ -141,12 +139,12 @@ public class MessageActivity extends CommotionActivity<MessageViewModel, Message
                 final Station station = mViewModel.station.getValue();
 
                 if (message.hasAudioAttachment()) {
-                    final AudioClipDialog forwardClipDialog =
+                    final AudioClipDialog audioClipDialog =
                             AudioClipDialog.create(mCommotionExecutors, Uri.parse(message.attachment),
                                     message.userName, null, null,
                                     station != null ? station.tintColor : null);
 
-                    forwardClipDialog.show(getSupportFragmentManager(), "audioClipFragment");
+                    audioClipDialog.show(getSupportFragmentManager(), "audioClipFragment");
                 }
             }
         }

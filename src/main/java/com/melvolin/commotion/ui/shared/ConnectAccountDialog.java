@@ -64,7 +64,7 @@ public class ConnectAccountDialog extends DialogFragment {
 
     view = connectLayout.findViewById(R.id.facebook_button);
     if (view != null) {
-      view.setOnClickListener(getFaceBookOnClickListener());
+      view.setOnClickListener(getFacebookOnClickListener());
     }
 
     return connectLayout;
@@ -104,14 +104,12 @@ public class ConnectAccountDialog extends DialogFragment {
 
   public View.OnClickListener getTwitterOnClickListener() {
 
-    ConnectAccountDialog dialog = this;
-
     // Every click starts a new authorization and adds another observer bound to the dialog's
     // lifecycle.
     return (view) -> {
 
-      dialog.mViewModel.authorizeTwitter(dialog.getActivity())
-          .observe(dialog, (result) -> {
+      mViewModel.authorizeTwitter(getActivity())
+          .observe(this, (result) -> {
 
             if (result.status == ResourceStatus.LOADING) {
               // Still in progress; wait for the final status
@@ -119,31 +117,29 @@ public class ConnectAccountDialog extends DialogFragment {
 
               if (result.status == ResourceStatus.SUCCESS) {
                 Log.d(TAG, "Completed login");
-                dialog.notifySuccess();
+                notifySuccess();
               } else if (result.status == ResourceStatus.ERROR) {
                 Log.e(TAG, "Error while logging into Twitter: " + result.message);
-                dialog.notifyError(result.message);
+                notifyError(result.message);
               }
 
               // Any final status closes the dialog, including one that is neither SUCCESS nor
               // ERROR, which notifies nobody. State loss is allowed because the result can arrive
               // after state has been saved.
-              dialog.dismissAllowingStateLoss();
+              dismissAllowingStateLoss();
             }
           });
     };
   }
 
-  public View.OnClickListener getFaceBookOnClickListener() {
-
-    ConnectAccountDialog dialog = this;
+  public View.OnClickListener getFacebookOnClickListener() {
 
     // Same flow as the Twitter listener: each click adds an observer, and any non-LOADING status
     // dismisses the dialog.
     return (view) -> {
 
-      dialog.mViewModel.authorizeFacebook(dialog.getActivity())
-          .observe(dialog, (result) -> {
+      mViewModel.authorizeFacebook(getActivity())
+          .observe(this, (result) -> {
 
             if (result.status == ResourceStatus.LOADING) {
               // Still in progress; wait for the final status
@@ -151,13 +147,13 @@ public class ConnectAccountDialog extends DialogFragment {
 
               if (result.status == ResourceStatus.SUCCESS && result.data) {
                 Log.d(TAG, "Completed login");
-                dialog.notifySuccess();
+                notifySuccess();
               } else if (result.status == ResourceStatus.ERROR) {
                 Log.e(TAG, "Error while logging into Facebook: " + result.message);
-                dialog.notifyError(result.message);
+                notifyError(result.message);
               }
 
-              dialog.dismissAllowingStateLoss();
+              dismissAllowingStateLoss();
             }
           });
     };

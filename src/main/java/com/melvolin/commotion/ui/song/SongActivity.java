@@ -131,14 +131,12 @@ public class SongActivity extends CommotionActivity<SongViewModel, SongActivityB
     @Override
     protected Transition getEnterTransition() {
         // Enter and exit both use a default Slide, which moves in from the bottom edge.
-        Slide slide = new Slide();
-        return slide;
+        return new Slide();
     }
 
     @Nullable
     @Override
     protected Transition getExitTransition() {
-        Slide slide = new Slide();
-        return slide;
+        return new Slide();
     }
 }

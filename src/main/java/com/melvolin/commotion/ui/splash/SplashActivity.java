@@ -23,7 +23,6 @@ public class SplashActivity extends CommotionActivity<SplashViewModel, SplashAct
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        final SplashActivity activity = this;
         // Waits for the chosen splash screen. If one exists, the activity closes after its display
         // time. A SUCCESS with no data means there is nothing to show, and an ERROR that nothing
         // could be loaded, so it closes at once. Loading states keep waiting.
@@ -31,11 +30,11 @@ public class SplashActivity extends CommotionActivity<SplashViewModel, SplashAct
             SplashScreen splashScreen = Resource.getData(splashScreenResource);
             if (splashScreen != null) {
                 // Seconds to milliseconds: a displayTime of 3 gives 3000 ms.
-                int timeToshow = splashScreen.displayTime.intValue() * 1000;
-                mCommotionExecutors.getMainThread().executeAfter(activity::finish, timeToshow);
+                int timeToShow = splashScreen.displayTime.intValue() * 1000;
+                mCommotionExecutors.getMainThread().executeAfter(this::finish, timeToShow);
             } else if (splashScreen == null
                     && splashScreenResource.status != ResourceStatus.LOADING) {
-                activity.finish();
+                finish();
             }
         });
 

@@ -61,24 +61,23 @@ public class StationActivity extends CommotionActivity<StationViewModel, Station
     // Inflated before the observers below so the profile item can be found when the account image
     // loads.
     mBinding.toolbar.inflateMenu(R.menu.menu_station);
-    final StationActivity activity = this;
     mBinding.toolbar.setOnMenuItemClickListener(
         item -> {
           // Only the two known items are consumed. Anything else returns false and is left to the
           // toolbar's default handling.
           switch (item.getItemId()) {
             case R.id.config_menu_item:
-                activity.startActivity(new Intent(activity, ConfigActivity.class), getSceneTransitionOptions());
+                startActivity(new Intent(this, ConfigActivity.class), getSceneTransitionOptions());
               return true;
             case R.id.profile_menu_item:
-                activity.startActivity(new Intent(activity, ProfileActivity.class), getSceneTransitionOptions());
+                startActivity(new Intent(this, ProfileActivity.class), getSceneTransitionOptions());
               return true;
           }
           return false;
         });
 
       mBinding.toolbar.setNavigationOnClickListener(view -> {
-          activity.startActivity(new Intent(activity, StationSelectActivity.class), getSceneTransitionOptions());
+          startActivity(new Intent(this, StationSelectActivity.class), getSceneTransitionOptions());
       });
 
 
