@@ -52,7 +52,7 @@ public class ActivityStreamViewModel extends ViewModel {
         // Each change of active station swaps in that station's stream and drops the previous
         // source; a null station is passed through unchanged.
         activityStream =
-                Transformations.switchMap(station, s -> streamRepository.getStream(s));
+                Transformations.switchMap(station, activeStation -> streamRepository.getStream(activeStation));
     }
 
     /**

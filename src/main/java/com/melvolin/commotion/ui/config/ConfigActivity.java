@@ -138,8 +138,7 @@ public class ConfigActivity extends CommotionActivity<ConfigViewModel, ConfigAct
         mViewModel.station.observe(this, station->{
             if(station != null) {
                 applyToolbarTint(mBinding.toolbar, station.tintColor);
-                // setStation does not notify the adapter, so rows pick up the new station on their
-                // next bind.
+                // setStation rebinds the rows with the new station.
                 mAlarmAdapter.setStation(station);
             }
         });

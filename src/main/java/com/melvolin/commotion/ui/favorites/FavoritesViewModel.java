@@ -24,10 +24,10 @@ public class FavoritesViewModel extends ViewModel {
      * The config repository is used only for the active station and is not kept.
      */
     @Inject
-    public FavoritesViewModel(ConfigRepository mConfigRepository, FavoriteRepository favoriteRepository) {
+    public FavoritesViewModel(ConfigRepository configRepository, FavoriteRepository favoriteRepository) {
         mFavoriteRepository = favoriteRepository;
 
-        station = mConfigRepository.getActiveStation();
+        station = configRepository.getActiveStation();
         favorites = mFavoriteRepository.getFavorites();
         // A null or empty list maps to false.
         hasFavorites = Transformations.map(favorites, (result)->result != null && result.size() > 0);

@@ -11,37 +11,37 @@ import javax.inject.Provider;
  * Nothing is cached here, so each get() builds a new view model.
  */
 public final class FavoritesViewModel_Factory implements Factory<FavoritesViewModel> {
-  private final Provider<ConfigRepository> mConfigRepositoryProvider;
+  private final Provider<ConfigRepository> configRepositoryProvider;
 
   private final Provider<FavoriteRepository> favoriteRepositoryProvider;
 
   public FavoritesViewModel_Factory(
-      Provider<ConfigRepository> mConfigRepositoryProvider,
+      Provider<ConfigRepository> configRepositoryProvider,
       Provider<FavoriteRepository> favoriteRepositoryProvider) {
-    this.mConfigRepositoryProvider = mConfigRepositoryProvider;
+    this.configRepositoryProvider = configRepositoryProvider;
     this.favoriteRepositoryProvider = favoriteRepositoryProvider;
   }
 
   @Override
   public FavoritesViewModel get() {
-    return provideInstance(mConfigRepositoryProvider, favoriteRepositoryProvider);
+    return provideInstance(configRepositoryProvider, favoriteRepositoryProvider);
   }
 
   public static FavoritesViewModel provideInstance(
-      Provider<ConfigRepository> mConfigRepositoryProvider,
+      Provider<ConfigRepository> configRepositoryProvider,
       Provider<FavoriteRepository> favoriteRepositoryProvider) {
-    return new FavoritesViewModel(mConfigRepositoryProvider.get(), favoriteRepositoryProvider.get());
+    return new FavoritesViewModel(configRepositoryProvider.get(), favoriteRepositoryProvider.get());
   }
 
   public static FavoritesViewModel_Factory create(
-      Provider<ConfigRepository> mConfigRepositoryProvider,
+      Provider<ConfigRepository> configRepositoryProvider,
       Provider<FavoriteRepository> favoriteRepositoryProvider) {
-    return new FavoritesViewModel_Factory(mConfigRepositoryProvider, favoriteRepositoryProvider);
+    return new FavoritesViewModel_Factory(configRepositoryProvider, favoriteRepositoryProvider);
   }
 
   public static FavoritesViewModel newFavoritesViewModel(
-      ConfigRepository mConfigRepository,
+      ConfigRepository configRepository,
       FavoriteRepository favoriteRepository) {
-    return new FavoritesViewModel(mConfigRepository, favoriteRepository);
+    return new FavoritesViewModel(configRepository, favoriteRepository);
   }
 }

@@ -24,12 +24,12 @@ public class FeaturedContentViewModel extends ViewModel {
     public final LiveData<Station> station;
 
     @Inject
-    public FeaturedContentViewModel(CommotionExecutors mCommotionExecutors, ConfigRepository mConfigRepository) {
-        station = mConfigRepository.getActiveStation();
-        modules = getModules(mCommotionExecutors, station);
+    public FeaturedContentViewModel(CommotionExecutors commotionExecutors, ConfigRepository configRepository) {
+        station = configRepository.getActiveStation();
+        modules = getModules(commotionExecutors, station);
     }
 
-    private LiveData<List<Module<WebModule>>> getModules(CommotionExecutors mCommotionExecutors, LiveData<Station> stationData) {
+    private LiveData<List<Module<WebModule>>> getModules(CommotionExecutors commotionExecutors, LiveData<Station> stationData) {
         // Each station change yields a new LiveData and drops the previous one, so a late result
         // for an old station is not delivered.
         return Transformations.switchMap(stationData, station -> {
@@ -41,7 +41,7 @@ public class FeaturedContentViewModel extends ViewModel {
             } else {
                 // Filtering runs on the disk executor. postValue hands the result back to the main
                 // thread, and observers see nothing until then.
-                mCommotionExecutors.getDiskIO().execute(() -> {
+                commotionExecutors.getDiskIO().execute(() -> {
                     List<Module<WebModule>> modules = new ArrayList<>();
 
                     for (Module m : station.modules) {

@@ -11,37 +11,37 @@ import javax.inject.Provider;
  * Executors come first, as in the FeaturedContentViewModel constructor.
  */
 public final class FeaturedContentViewModel_Factory implements Factory<FeaturedContentViewModel> {
-  private final Provider<CommotionExecutors> mCommotionExecutorsProvider;
+  private final Provider<CommotionExecutors> commotionExecutorsProvider;
 
-  private final Provider<ConfigRepository> mConfigRepositoryProvider;
+  private final Provider<ConfigRepository> configRepositoryProvider;
 
   public FeaturedContentViewModel_Factory(
-      Provider<CommotionExecutors> mCommotionExecutorsProvider,
-      Provider<ConfigRepository> mConfigRepositoryProvider) {
-    this.mCommotionExecutorsProvider = mCommotionExecutorsProvider;
-    this.mConfigRepositoryProvider = mConfigRepositoryProvider;
+      Provider<CommotionExecutors> commotionExecutorsProvider,
+      Provider<ConfigRepository> configRepositoryProvider) {
+    this.commotionExecutorsProvider = commotionExecutorsProvider;
+    this.configRepositoryProvider = configRepositoryProvider;
   }
 
   @Override
   public FeaturedContentViewModel get() {
-    return provideInstance(mCommotionExecutorsProvider, mConfigRepositoryProvider);
+    return provideInstance(commotionExecutorsProvider, configRepositoryProvider);
   }
 
   public static FeaturedContentViewModel provideInstance(
-      Provider<CommotionExecutors> mCommotionExecutorsProvider,
-      Provider<ConfigRepository> mConfigRepositoryProvider) {
-    return new FeaturedContentViewModel(mCommotionExecutorsProvider.get(), mConfigRepositoryProvider.get());
+      Provider<CommotionExecutors> commotionExecutorsProvider,
+      Provider<ConfigRepository> configRepositoryProvider) {
+    return new FeaturedContentViewModel(commotionExecutorsProvider.get(), configRepositoryProvider.get());
   }
 
   public static FeaturedContentViewModel_Factory create(
-      Provider<CommotionExecutors> mCommotionExecutorsProvider,
-      Provider<ConfigRepository> mConfigRepositoryProvider) {
-    return new FeaturedContentViewModel_Factory(mCommotionExecutorsProvider, mConfigRepositoryProvider);
+      Provider<CommotionExecutors> commotionExecutorsProvider,
+      Provider<ConfigRepository> configRepositoryProvider) {
+    return new FeaturedContentViewModel_Factory(commotionExecutorsProvider, configRepositoryProvider);
   }
 
   public static FeaturedContentViewModel newFeaturedContentViewModel(
-      CommotionExecutors mCommotionExecutors,
-      ConfigRepository mConfigRepository) {
-    return new FeaturedContentViewModel(mCommotionExecutors, mConfigRepository);
+      CommotionExecutors commotionExecutors,
+      ConfigRepository configRepository) {
+    return new FeaturedContentViewModel(commotionExecutors, configRepository);
   }
 }

@@ -37,6 +37,6 @@ public class UserHistoryViewModel extends ViewModel {
         // History is keyed by the station and the identity's public key. A new station
         // re-subscribes to identity, and each identity value then requests that station's history,
         // replacing the previous source.
-        history = Transformations.switchMap(station, input -> Transformations.switchMap(identity, userIdentity -> mStreamRepository.getUserHistory(input, userIdentity.publicKey)));
+        history = Transformations.switchMap(station, activeStation -> Transformations.switchMap(identity, userIdentity -> mStreamRepository.getUserHistory(activeStation, userIdentity.publicKey)));
     }
 }

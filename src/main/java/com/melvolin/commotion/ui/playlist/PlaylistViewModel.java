@@ -42,7 +42,7 @@ public class PlaylistViewModel extends ViewModel {
 
         // switchMap fetches the stream again whenever the active station changes, and stops
         // following the previous station's stream.
-        playlist = Transformations.switchMap(station, s -> Resource.map(streamRepository.getStream(s), streamItems -> {
+        playlist = Transformations.switchMap(station, activeStation -> Resource.map(streamRepository.getStream(activeStation), streamItems -> {
 
             List<Item> retval = new ArrayList<>();
 

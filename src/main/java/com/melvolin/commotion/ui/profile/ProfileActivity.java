@@ -47,14 +47,14 @@ public class ProfileActivity extends CommotionActivity<ProfileViewModel, Profile
      */
     private final ProfileIdentityAdapter.ConnectedProfileHandler mProfileHandler = new ProfileIdentityAdapter.ConnectedProfileHandler() {
 
-        private Account mActiveAccount;
+        private Account mMenuAccount;
 
 
         @Override
         public void onShowActionClick(View view, Account account) {
             // Remembered so the menu callback knows which account the popup was opened for. It
             // stays set after the menu closes.
-            mActiveAccount = account;
+            mMenuAccount = account;
             PopupMenu popupMenu = new PopupMenu(ProfileActivity.this, view);
             popupMenu.setOnMenuItemClickListener(this);
             popupMenu.setOnDismissListener(this);
@@ -66,16 +66,16 @@ public class ProfileActivity extends CommotionActivity<ProfileViewModel, Profile
         public boolean onMenuItemClick(MenuItem item) {
             // Returns false for unknown items, or when no account was chosen, so the event stays
             // unhandled.
-            if (mActiveAccount != null) {
+            if (mMenuAccount != null) {
                 int id = item.getItemId();
                 if (id == R.id.profile_make_active) {
-                    mViewModel.activateIdentity(mActiveAccount);
+                    mViewModel.activateIdentity(mMenuAccount);
                     return true;
                 } else if (id == R.id.profile_remove) {
                     // The active account cannot be removed; the user is told why instead.
                     // removeIdentity checks this again.
-                    if (!mActiveAccount.active) {
-                        mViewModel.removeIdentity(mActiveAccount);
+                    if (!mMenuAccount.active) {
+                        mViewModel.removeIdentity(mMenuAccount);
                     } else {
                         Toast.makeText(ProfileActivity.this, R.string.profile_remove_active_resource_message, Toast.LENGTH_LONG).show();
                     }

@@ -49,21 +49,21 @@ public class SongViewModel extends ViewModel {
 	@Inject
 	public SongViewModel(
 			ConfigRepository configRepository,
-			IdentityRepository identityRepositories,
+			IdentityRepository identityRepository,
 			VoteRepository voteRepository,
 			FavoriteRepository favoriteRepository,
 			StreamRepository streamRepository) {
         this.mFavoriteRepository = favoriteRepository;
         this.mStreamRepository = streamRepository;
         this.mVoteRepository = voteRepository;
-        this.mIdentityLiveData = identityRepositories.getIdentity();
+        this.mIdentityLiveData = identityRepository.getIdentity();
 
 	    mSongId = new MutableLiveData<>();
 
         station = configRepository.getActiveStation();
 
         // A change of active station or of song id fetches the stream item again.
-        item = Transformations.switchMap(station, station -> Transformations.switchMap(mSongId, s -> mStreamRepository.getStreamItem(station, s)));
+        item = Transformations.switchMap(station, station -> Transformations.switchMap(mSongId, songId -> mStreamRepository.getStreamItem(station, songId)));
         // Items of any other type give null song data.
         song = Resource.map(item, item -> item.type == ItemType.SONG ? (Song)item.data : null);
         // The artist bio is fetched again when either the station or the song changes.

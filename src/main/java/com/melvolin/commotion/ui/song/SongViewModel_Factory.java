@@ -72,8 +72,8 @@ public final class SongViewModel_Factory implements Factory<SongViewModel> {
    * providers.
    */
   public static SongViewModel newSongViewModel(ConfigRepository configRepository,
-      IdentityRepository identityRepositories, VoteRepository voteRepository,
+      IdentityRepository identityRepository, VoteRepository voteRepository,
       FavoriteRepository favoriteRepository, StreamRepository streamRepository) {
-    return new SongViewModel(configRepository, identityRepositories, voteRepository, favoriteRepository, streamRepository);
+    return new SongViewModel(configRepository, identityRepository, voteRepository, favoriteRepository, streamRepository);
   }
 }

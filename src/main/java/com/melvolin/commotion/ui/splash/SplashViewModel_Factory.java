@@ -11,31 +11,31 @@ import javax.inject.Provider;
  * receives whatever repository the provider returns.
  */
 public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
-  private final Provider<ConfigRepository> configServiceProvider;
+  private final Provider<ConfigRepository> configRepositoryProvider;
 
-  public SplashViewModel_Factory(Provider<ConfigRepository> configServiceProvider) {
-    this.configServiceProvider = configServiceProvider;
+  public SplashViewModel_Factory(Provider<ConfigRepository> configRepositoryProvider) {
+    this.configRepositoryProvider = configRepositoryProvider;
   }
 
   @Override
   public SplashViewModel get() {
-    return provideInstance(configServiceProvider);
+    return provideInstance(configRepositoryProvider);
   }
 
   public static SplashViewModel provideInstance(
-      Provider<ConfigRepository> configServiceProvider) {
-    return new SplashViewModel(configServiceProvider.get());
+      Provider<ConfigRepository> configRepositoryProvider) {
+    return new SplashViewModel(configRepositoryProvider.get());
   }
 
   public static SplashViewModel_Factory create(
-      Provider<ConfigRepository> configServiceProvider) {
-    return new SplashViewModel_Factory(configServiceProvider);
+      Provider<ConfigRepository> configRepositoryProvider) {
+    return new SplashViewModel_Factory(configRepositoryProvider);
   }
 
   /**
    * Builds the view model from a repository already in hand, without a provider.
    */
-  public static SplashViewModel newSplashViewModel(ConfigRepository configService) {
-    return new SplashViewModel(configService);
+  public static SplashViewModel newSplashViewModel(ConfigRepository configRepository) {
+    return new SplashViewModel(configRepository);
   }
 }

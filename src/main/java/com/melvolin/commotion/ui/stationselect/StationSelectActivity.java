@@ -31,8 +31,8 @@ public class StationSelectActivity extends CommotionActivity<StationSelectViewMo
     };
 
     @Override
-    public void onCreate(Bundle b) {
-        super.onCreate(b);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         mStationSelectAdapter = new StationSelectAdapter(mStationSelectHandler);
 
