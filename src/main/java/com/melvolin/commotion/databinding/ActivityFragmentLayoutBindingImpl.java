@@ -12,6 +12,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.model.Station;
 import com.melvolin.commotion.ui.activity.ActivityStreamViewModel;
@@ -67,13 +68,12 @@ public class ActivityFragmentLayoutBindingImpl extends ActivityFragmentLayoutBin
     }
 
     /**
-     * Only variable id 19 (viewModel) is accepted; any other id returns false.
+     * Only viewModel is accepted; any other id returns false.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 19: viewModel
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ActivityStreamViewModel) variable);
         }
         else {
@@ -88,8 +88,7 @@ public class ActivityFragmentLayoutBindingImpl extends ActivityFragmentLayoutBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // Same id 19 as setVariable, so observers of the viewModel property are notified.
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -106,7 +105,7 @@ public class ActivityFragmentLayoutBindingImpl extends ActivityFragmentLayoutBin
      */
     private boolean onChangeViewModelStation(LiveData<Station> ViewModelStation, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.generated.callback.OnClickListener;
 import com.melvolin.commotion.model.Item;
 import com.melvolin.commotion.model.Station;
@@ -82,20 +83,19 @@ public class AdItemLayoutBindingImpl extends AdItemLayoutBinding implements OnCl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable ids: 17 station, 4 item, 15 showTimestamp, 3 handler, 6 data
-        if (17 == variableId) {
+        if (BR.station == variableId) {
             setStation((Station) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.item == variableId) {
             setItem((Item) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.showTimestamp == variableId) {
             setShowTimestamp((Boolean) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((ItemHandler) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.data == variableId) {
             setData((Ad) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class AdItemLayoutBindingImpl extends AdItemLayoutBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -131,7 +131,7 @@ public class AdItemLayoutBindingImpl extends AdItemLayoutBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -140,7 +140,7 @@ public class AdItemLayoutBindingImpl extends AdItemLayoutBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

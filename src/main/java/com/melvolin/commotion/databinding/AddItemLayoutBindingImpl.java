@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melvolin.commotion.BR;
+
 /**
  * Binds one TextView: message sets its text, the station's tintColor tints its drawable, and a
  * click calls the handler's onAddItem.
@@ -70,13 +72,13 @@ public class AddItemLayoutBindingImpl extends AddItemLayoutBinding implements co
         boolean variableSet = true;
         // These ids are the same ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false and leaves every variable as it was.
-        if (17 == variableId) {
+        if (BR.station == variableId) {
             setStation((com.melvolin.commotion.model.Station) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.shared.OnAddItemHandler) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.message == variableId) {
             setMessage((java.lang.String) variable);
         }
         else {
@@ -93,7 +95,7 @@ public class AddItemLayoutBindingImpl extends AddItemLayoutBinding implements co
             // under the same lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.station);
         super.requestRebind();
     }
     @Override
@@ -104,7 +106,7 @@ public class AddItemLayoutBindingImpl extends AddItemLayoutBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -113,7 +115,7 @@ public class AddItemLayoutBindingImpl extends AddItemLayoutBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 
 /**
@@ -80,10 +81,10 @@ public class AudioControlLayoutBindingImpl extends AudioControlLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.shared.AudioControlHandler) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.melvolin.commotion.ui.audio.NowPlayingViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class AudioControlLayoutBindingImpl extends AudioControlLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -107,7 +108,7 @@ public class AudioControlLayoutBindingImpl extends AudioControlLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -126,8 +127,8 @@ public class AudioControlLayoutBindingImpl extends AudioControlLayoutBinding {
         return false;
     }
     private boolean onChangeViewModelStation(androidx.lifecycle.LiveData<com.melvolin.commotion.model.Station> ViewModelStation, int fieldId) {
-        // fieldId 0 means the LiveData's value itself changed. Any other id is ignored.
-        if (fieldId == 0) {
+        // BR._all means the LiveData's value itself changed. Any other id is ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -136,7 +137,7 @@ public class AudioControlLayoutBindingImpl extends AudioControlLayoutBinding {
         return false;
     }
     private boolean onChangeViewModelPlaybackState(androidx.lifecycle.LiveData<com.melvolin.commotion.util.CommotionAudioState> ViewModelPlaybackState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -145,7 +146,7 @@ public class AudioControlLayoutBindingImpl extends AudioControlLayoutBinding {
         return false;
     }
     private boolean onChangeViewModelCurrentSong(androidx.lifecycle.LiveData<com.melvolin.commotion.model.Resource<com.melvolin.commotion.model.stream.Song>> ViewModelCurrentSong, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

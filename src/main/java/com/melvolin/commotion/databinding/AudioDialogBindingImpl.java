@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.ui.shared.AudioClipDialog;
 import com.melvolin.commotion.ui.shared.AudioClipViewModel;
@@ -90,12 +91,11 @@ public class AudioDialogBindingImpl extends AudioDialogBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the handler id and 19 is the viewModel id; any other id returns false and changes
-        // nothing.
-        if (3 == variableId) {
+        // Any other id returns false and changes nothing.
+        if (BR.handler == variableId) {
             setHandler((AudioClipDialog.Handler) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((AudioClipViewModel) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class AudioDialogBindingImpl extends AudioDialogBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.handler);
         // The view is not updated here; the set bit is applied on the next executeBindings pass.
         super.requestRebind();
     }
@@ -120,7 +120,7 @@ public class AudioDialogBindingImpl extends AudioDialogBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -137,9 +137,9 @@ public class AudioDialogBindingImpl extends AudioDialogBinding {
         return false;
     }
     private boolean onChangeViewModelTitle(LiveData<String> ViewModelTitle, int fieldId) {
-        // fieldId 0 means the LiveData value itself changed; any other id is not treated as a
+        // BR._all means the LiveData value itself changed; any other id is not treated as a
         // change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -148,7 +148,7 @@ public class AudioDialogBindingImpl extends AudioDialogBinding {
         return false;
     }
     private boolean onChangeViewModelDetail(LiveData<String> ViewModelDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.model.Attachment;
 import com.melvolin.commotion.model.Station;
@@ -108,11 +109,11 @@ public class ChatBarLayoutBindingImpl extends ChatBarLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the handler id and 19 is the viewModel id; any other id returns false.
-        if (3 == variableId) {
+        // Any other id returns false.
+        if (BR.handler == variableId) {
             setHandler((ChatBarHandler) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ChatBarViewModel) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class ChatBarLayoutBindingImpl extends ChatBarLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -136,7 +137,7 @@ public class ChatBarLayoutBindingImpl extends ChatBarLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class ChatBarLayoutBindingImpl extends ChatBarLayoutBinding {
         return false;
     }
     private boolean onChangeViewModelAttachment(LiveData<Attachment> ViewModelAttachment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -160,7 +161,7 @@ public class ChatBarLayoutBindingImpl extends ChatBarLayoutBinding {
         return false;
     }
     private boolean onChangeViewModelStation(LiveData<Station> ViewModelStation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melvolin.commotion.BR;
+
 public class ConfigActivityLayoutBindingImpl extends ConfigActivityLayoutBinding  {
 
     @Nullable
@@ -101,16 +103,16 @@ public class ConfigActivityLayoutBindingImpl extends ConfigActivityLayoutBinding
         boolean variableSet = true;
         // Each id matches the one its setter notifies. An unknown id returns false and leaves
         // every field unchanged.
-        if (16 == variableId) {
+        if (BR.aboutUsHandler == variableId) {
             setAboutUsHandler((com.melvolin.commotion.ui.config.AboutUsHandler) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.config.ConfigActivity.Handler) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.configPrefsHandler == variableId) {
             setConfigPrefsHandler((com.melvolin.commotion.ui.config.ConfigPrefsHandler) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.melvolin.commotion.ui.config.ConfigViewModel) variable);
         }
         else {
@@ -127,7 +129,7 @@ public class ConfigActivityLayoutBindingImpl extends ConfigActivityLayoutBinding
             // then reads the new value.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.aboutUsHandler);
         super.requestRebind();
     }
     @Override
@@ -136,7 +138,7 @@ public class ConfigActivityLayoutBindingImpl extends ConfigActivityLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -145,7 +147,7 @@ public class ConfigActivityLayoutBindingImpl extends ConfigActivityLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.configPrefsHandler);
         super.requestRebind();
     }
     @Override
@@ -154,7 +156,7 @@ public class ConfigActivityLayoutBindingImpl extends ConfigActivityLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -190,9 +192,9 @@ public class ConfigActivityLayoutBindingImpl extends ConfigActivityLayoutBinding
         return false;
     }
     private boolean onChangeConfigPreferencesLayout(com.melvolin.commotion.databinding.ConfigPreferencesLayoutBinding ConfigPreferencesLayout, int fieldId) {
-        // Only fieldId 0, a whole-object change, sets a flag. Other field ids return false and
+        // Only BR._all, a whole-object change, sets a flag. Other field ids return false and
         // trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -201,7 +203,7 @@ public class ConfigActivityLayoutBindingImpl extends ConfigActivityLayoutBinding
         return false;
     }
     private boolean onChangeViewModelIsAutoPlayEnabled(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsAutoPlayEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -210,7 +212,7 @@ public class ConfigActivityLayoutBindingImpl extends ConfigActivityLayoutBinding
         return false;
     }
     private boolean onChangeViewModelStation(androidx.lifecycle.LiveData<com.melvolin.commotion.model.Station> ViewModelStation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -219,7 +221,7 @@ public class ConfigActivityLayoutBindingImpl extends ConfigActivityLayoutBinding
         return false;
     }
     private boolean onChangeConfigAlarmLayout(com.melvolin.commotion.databinding.ConfigAlarmLayoutBinding ConfigAlarmLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -228,7 +230,7 @@ public class ConfigActivityLayoutBindingImpl extends ConfigActivityLayoutBinding
         return false;
     }
     private boolean onChangeViewModelHasAlarms(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelHasAlarms, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -237,7 +239,7 @@ public class ConfigActivityLayoutBindingImpl extends ConfigActivityLayoutBinding
         return false;
     }
     private boolean onChangeViewModelIsTriviaEnabled(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsTriviaEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -246,7 +248,7 @@ public class ConfigActivityLayoutBindingImpl extends ConfigActivityLayoutBinding
         return false;
     }
     private boolean onChangeConfigStationContactLayout(com.melvolin.commotion.databinding.ConfigStationContactLayoutBinding ConfigStationContactLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

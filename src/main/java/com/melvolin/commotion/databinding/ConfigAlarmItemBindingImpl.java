@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melvolin.commotion.BR;
+
 public class ConfigAlarmItemBindingImpl extends ConfigAlarmItemBinding implements com.melvolin.commotion.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -64,13 +66,13 @@ public class ConfigAlarmItemBindingImpl extends ConfigAlarmItemBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.station == variableId) {
             setStation((com.melvolin.commotion.model.Station) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.alarm == variableId) {
             setAlarm((com.melvolin.commotion.model.Alarm) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.config.ConfigActivity.Handler) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class ConfigAlarmItemBindingImpl extends ConfigAlarmItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.station);
         super.requestRebind();
     }
     @Override
@@ -94,7 +96,7 @@ public class ConfigAlarmItemBindingImpl extends ConfigAlarmItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.alarm);
         super.requestRebind();
     }
     @Override
@@ -103,7 +105,7 @@ public class ConfigAlarmItemBindingImpl extends ConfigAlarmItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 
 /**
@@ -69,13 +70,13 @@ public class ConfigAlarmLayoutBindingImpl extends ConfigAlarmLayoutBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown variable ids leave everything unchanged and return false.
-        if (17 == variableId) {
+        if (BR.station == variableId) {
             setStation((com.melvolin.commotion.model.Station) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.hasAlarms == variableId) {
             setHasAlarms((java.lang.Boolean) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.config.ConfigActivity.Handler) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ConfigAlarmLayoutBindingImpl extends ConfigAlarmLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.station);
         super.requestRebind();
     }
     @Override

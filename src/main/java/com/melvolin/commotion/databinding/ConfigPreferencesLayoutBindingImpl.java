@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.melvolin.commotion.BR;
+
 /**
  * Checkbox changes come back through _internalCallbackOnCheckedChanged, tagged with the source id
  * given when the listener was created.
@@ -77,16 +79,16 @@ public class ConfigPreferencesLayoutBindingImpl extends ConfigPreferencesLayoutB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.station == variableId) {
             setStation((com.melvolin.commotion.model.Station) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.triviaEnabled == variableId) {
             setTriviaEnabled((java.lang.Boolean) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.config.ConfigPrefsHandler) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.autoPlayEnabled == variableId) {
             setAutoPlayEnabled((java.lang.Boolean) variable);
         }
         else {
@@ -103,7 +105,7 @@ public class ConfigPreferencesLayoutBindingImpl extends ConfigPreferencesLayoutB
             // collapse into one pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.station);
         super.requestRebind();
     }
     @Override
@@ -112,7 +114,7 @@ public class ConfigPreferencesLayoutBindingImpl extends ConfigPreferencesLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.triviaEnabled);
         super.requestRebind();
     }
     @Override
@@ -121,7 +123,7 @@ public class ConfigPreferencesLayoutBindingImpl extends ConfigPreferencesLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -130,7 +132,7 @@ public class ConfigPreferencesLayoutBindingImpl extends ConfigPreferencesLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.autoPlayEnabled);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melvolin.commotion.BR;
+
 /**
  * Binds the station's contact card: the title and the rows' icons take the station's tint, and
  * each row's tap goes to the matching AboutUsHandler method.
@@ -72,10 +74,10 @@ public class ConfigStationContactLayoutBindingImpl extends ConfigStationContactL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.station == variableId) {
             setStation((com.melvolin.commotion.model.Station) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.aboutUsHandler == variableId) {
             setAboutUsHandler((com.melvolin.commotion.ui.config.AboutUsHandler) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class ConfigStationContactLayoutBindingImpl extends ConfigStationContactL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.station);
         super.requestRebind();
     }
     @Override
@@ -99,7 +101,7 @@ public class ConfigStationContactLayoutBindingImpl extends ConfigStationContactL
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.aboutUsHandler);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melvolin.commotion.BR;
+
 /**
  * Shows the "no favorites" note exactly while the view model's hasFavorites is not true.
  */
@@ -61,7 +63,7 @@ public class FavoritesFragmentLayoutBindingImpl extends FavoritesFragmentLayoutB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melvolin.commotion.ui.favorites.FavoritesViewModel) variable);
         }
         else {
@@ -76,7 +78,7 @@ public class FavoritesFragmentLayoutBindingImpl extends FavoritesFragmentLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -90,7 +92,7 @@ public class FavoritesFragmentLayoutBindingImpl extends FavoritesFragmentLayoutB
         return false;
     }
     private boolean onChangeViewModelHasFavorites(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelHasFavorites, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

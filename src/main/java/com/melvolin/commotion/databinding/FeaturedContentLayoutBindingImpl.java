@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 
 /**
@@ -67,8 +68,7 @@ public class FeaturedContentLayoutBindingImpl extends FeaturedContentLayoutBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // 19: viewModel
-            if (19 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.melvolin.commotion.ui.featured.FeaturedContentViewModel) variable);
             }
             else {

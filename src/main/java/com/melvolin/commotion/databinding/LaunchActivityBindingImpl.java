@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 
 public class LaunchActivityBindingImpl extends LaunchActivityBinding  {
@@ -81,11 +82,10 @@ public class LaunchActivityBindingImpl extends LaunchActivityBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // 3: handler, 19: viewModel
-            if (3 == variableId) {
+            if (BR.handler == variableId) {
                 setHandler((com.melvolin.commotion.ui.shared.RetryHandler) variable);
             }
-            else if (19 == variableId) {
+            else if (BR.viewModel == variableId) {
                 setViewModel((com.melvolin.commotion.ui.LaunchViewModel) variable);
             }
             else {
@@ -100,7 +100,7 @@ public class LaunchActivityBindingImpl extends LaunchActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -109,7 +109,7 @@ public class LaunchActivityBindingImpl extends LaunchActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -130,8 +130,7 @@ public class LaunchActivityBindingImpl extends LaunchActivityBinding  {
         return false;
     }
     private boolean onChangeViewModelIsReadyToLaunch(androidx.lifecycle.LiveData<com.melvolin.commotion.model.Resource<java.lang.Boolean>> ViewModelIsReadyToLaunch, int fieldId) {
-        // field id 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.model.ResourceStatus;
 
 /**
@@ -72,14 +73,13 @@ public class LoadingResourceBindingImpl extends LoadingResourceBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // 22: status, 3: handler, 11: message
-            if (22 == variableId) {
+            if (BR.status == variableId) {
                 setStatus((com.melvolin.commotion.model.ResourceStatus) variable);
             }
-            else if (3 == variableId) {
+            else if (BR.handler == variableId) {
                 setHandler((com.melvolin.commotion.ui.shared.RetryHandler) variable);
             }
-            else if (11 == variableId) {
+            else if (BR.message == variableId) {
                 setMessage((java.lang.String) variable);
             }
             else {
@@ -94,7 +94,7 @@ public class LoadingResourceBindingImpl extends LoadingResourceBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.status);
         super.requestRebind();
     }
     @Override
@@ -103,7 +103,7 @@ public class LoadingResourceBindingImpl extends LoadingResourceBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -112,7 +112,7 @@ public class LoadingResourceBindingImpl extends LoadingResourceBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
 

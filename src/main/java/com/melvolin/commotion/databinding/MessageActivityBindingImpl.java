@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 
 public class MessageActivityBindingImpl extends MessageActivityBinding  {
@@ -92,11 +93,10 @@ public class MessageActivityBindingImpl extends MessageActivityBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // 3: handler, 19: viewModel
-            if (3 == variableId) {
+            if (BR.handler == variableId) {
                 setHandler((com.melvolin.commotion.ui.shared.ItemHandler) variable);
             }
-            else if (19 == variableId) {
+            else if (BR.viewModel == variableId) {
                 setViewModel((com.melvolin.commotion.ui.message.MessageViewModel) variable);
             }
             else {
@@ -111,7 +111,7 @@ public class MessageActivityBindingImpl extends MessageActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -120,7 +120,7 @@ public class MessageActivityBindingImpl extends MessageActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -150,9 +150,8 @@ public class MessageActivityBindingImpl extends MessageActivityBinding  {
         }
         return false;
     }
-    // field id 0: any property changed
     private boolean onChangeOriginalMessage(com.melvolin.commotion.databinding.ShoutItemLayoutBinding OriginalMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -161,11 +160,11 @@ public class MessageActivityBindingImpl extends MessageActivityBinding  {
         return false;
     }
     /**
-     * Field id 0 means the LiveData value changed. The same rule holds for the three handlers
+     * BR._all means the LiveData value changed. The same rule holds for the three handlers
      * below, each with its own bit.
      */
     private boolean onChangeViewModelItem(androidx.lifecycle.LiveData<com.melvolin.commotion.model.Resource<com.melvolin.commotion.model.Item>> ViewModelItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -174,7 +173,7 @@ public class MessageActivityBindingImpl extends MessageActivityBinding  {
         return false;
     }
     private boolean onChangeViewModelReplies(androidx.lifecycle.LiveData<com.melvolin.commotion.model.Resource<java.util.List<com.melvolin.commotion.model.Item>>> ViewModelReplies, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -183,7 +182,7 @@ public class MessageActivityBindingImpl extends MessageActivityBinding  {
         return false;
     }
     private boolean onChangeViewModelMessage(androidx.lifecycle.LiveData<com.melvolin.commotion.model.Resource<com.melvolin.commotion.model.stream.Message>> ViewModelMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -192,7 +191,7 @@ public class MessageActivityBindingImpl extends MessageActivityBinding  {
         return false;
     }
     private boolean onChangeViewModelStation(androidx.lifecycle.LiveData<com.melvolin.commotion.model.Station> ViewModelStation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melvolin.commotion.BR;
+
 /**
  * Binds one notification row: how long ago it arrived (in the station's tint), its text, and a
  * remove control that hands the notification to the handler.
@@ -67,13 +69,13 @@ public class NotificationItemBindingImpl extends NotificationItemBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.station == variableId) {
             setStation((com.melvolin.commotion.model.Station) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.notification == variableId) {
             setNotification((com.melvolin.commotion.model.Notification) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.notifications.NotificationsHandler) variable);
         }
         else {
@@ -88,7 +90,7 @@ public class NotificationItemBindingImpl extends NotificationItemBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.station);
         super.requestRebind();
     }
     @Override
@@ -97,7 +99,7 @@ public class NotificationItemBindingImpl extends NotificationItemBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.notification);
         super.requestRebind();
     }
     @Override
@@ -107,7 +109,7 @@ public class NotificationItemBindingImpl extends NotificationItemBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

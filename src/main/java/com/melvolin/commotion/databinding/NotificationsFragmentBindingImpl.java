@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melvolin.commotion.BR;
+
 /**
  * Shows the "no notifications" note while the view model's hasNotifications is not true, tints the
  * sign-up button with the station's colour, and sends its taps to the handler.
@@ -66,10 +68,10 @@ public class NotificationsFragmentBindingImpl extends NotificationsFragmentBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melvolin.commotion.ui.notifications.NotificationsViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.notifications.NotificationsHandler) variable);
         }
         else {
@@ -84,7 +86,7 @@ public class NotificationsFragmentBindingImpl extends NotificationsFragmentBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -93,7 +95,7 @@ public class NotificationsFragmentBindingImpl extends NotificationsFragmentBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -109,7 +111,7 @@ public class NotificationsFragmentBindingImpl extends NotificationsFragmentBindi
         return false;
     }
     private boolean onChangeViewModelHasNotifications(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelHasNotifications, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -118,7 +120,7 @@ public class NotificationsFragmentBindingImpl extends NotificationsFragmentBindi
         return false;
     }
     private boolean onChangeViewModelStation(androidx.lifecycle.LiveData<com.melvolin.commotion.model.Station> ViewModelStation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melvolin.commotion.BR;
+
 /**
  * The heading's text is the title variable.
  */
@@ -56,7 +58,7 @@ public class NotificationsSectionHeaderBindingImpl extends NotificationsSectionH
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -71,7 +73,7 @@ public class NotificationsSectionHeaderBindingImpl extends NotificationsSectionH
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.model.Resource;
 import com.melvolin.commotion.ui.playlist.PlaylistViewModel;
@@ -79,9 +80,8 @@ public class PlaylistActivityBindingImpl extends PlaylistActivityBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 19 is the view-model variable id. Any other id returns false so the caller knows the
-        // value was not taken.
-        if (19 == variableId) {
+        // Any other id returns false so the caller knows the value was not taken.
+        if (BR.viewModel == variableId) {
             setViewModel((PlaylistViewModel) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class PlaylistActivityBindingImpl extends PlaylistActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -108,9 +108,9 @@ public class PlaylistActivityBindingImpl extends PlaylistActivityBinding  {
         return false;
     }
     private boolean onChangeViewModelPlaylist(androidx.lifecycle.LiveData<Resource<java.util.List<com.melvolin.commotion.model.Item>>> ViewModelPlaylist, int fieldId) {
-        // Only field id 0, a new LiveData value, marks this dirty. Returning true schedules a
+        // Only BR._all, a new LiveData value, marks this dirty. Returning true schedules a
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 
 /**
@@ -75,11 +76,11 @@ public class ProfileActivityBindingImpl extends ProfileActivityBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the handler variable and 19 is the view model. Any other id returns false.
-        if (3 == variableId) {
+        // Any other id returns false.
+        if (BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.profile.ProfileActivity.Handler) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.melvolin.commotion.ui.profile.ProfileViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ProfileActivityBindingImpl extends ProfileActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.melvolin.commotion.ui.profile.ProfileViewModel ViewModel) {
@@ -101,7 +102,7 @@ public class ProfileActivityBindingImpl extends ProfileActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class ProfileActivityBindingImpl extends ProfileActivityBinding  {
         return false;
     }
     private boolean onChangeViewModelStation(androidx.lifecycle.LiveData<com.melvolin.commotion.model.Station> ViewModelStation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melvolin.commotion.BR;
+
 /**
  * Binds one account row. Clicks on the image button come back through _internalCallbackOnClick.
  */
@@ -76,10 +78,10 @@ public class ProfileConnectedAccountLayoutBindingImpl extends ProfileConnectedAc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.profile.ProfileIdentityAdapter.ConnectedProfileHandler) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.account == variableId) {
             setAccount((com.melvolin.commotion.model.user.Account) variable);
         }
         else {
@@ -93,7 +95,7 @@ public class ProfileConnectedAccountLayoutBindingImpl extends ProfileConnectedAc
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public void setAccount(@Nullable com.melvolin.commotion.model.user.Account Account) {
@@ -101,7 +103,7 @@ public class ProfileConnectedAccountLayoutBindingImpl extends ProfileConnectedAc
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.account);
         super.requestRebind();
     }
 

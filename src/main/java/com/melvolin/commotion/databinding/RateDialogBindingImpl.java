@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.ui.shared.BindingAdapters;
 
@@ -80,12 +81,11 @@ public class RateDialogBindingImpl extends RateDialogBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 and 19 are the ids for handler and viewModel. Any other id returns false so the caller
-        // knows the variable is not part of this layout.
-        if (3 == variableId) {
+        // Any other id returns false so the caller knows the variable is not part of this layout.
+        if (BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.rating.RateDialogHandlers) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.melvolin.commotion.ui.rating.RateDialogViewModel) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class RateDialogBindingImpl extends RateDialogBinding  {
             // 0x2 marks the handler, which drives only the click listeners (mask 0xa).
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -112,7 +112,7 @@ public class RateDialogBindingImpl extends RateDialogBinding  {
             // colors re-read (mask 0xd).
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -125,8 +125,8 @@ public class RateDialogBindingImpl extends RateDialogBinding  {
         return false;
     }
     private boolean onChangeViewModelStation(androidx.lifecycle.LiveData<com.melvolin.commotion.model.Station> ViewModelStation, int fieldId) {
-        // fieldId 0 means the whole LiveData value changed. Returning true asks for a rebind.
-        if (fieldId == 0) {
+        // BR._all means the whole LiveData value changed. Returning true asks for a rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melvolin.commotion.BR;
+
 /**
  * The header is one TextView showing the user name, an avatar drawable on the left, a network icon
  * on the right, and message theming.
@@ -61,11 +63,11 @@ public class ShoutItemHeaderLayoutBindingImpl extends ShoutItemHeaderLayoutBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 17 and 4 are the ids for station and item. Any other id is rejected with false.
-        if (17 == variableId) {
+        // Any other id is rejected with false.
+        if (BR.station == variableId) {
             setStation((com.melvolin.commotion.model.Station) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.melvolin.commotion.model.stream.Message) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class ShoutItemHeaderLayoutBindingImpl extends ShoutItemHeaderLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.station);
         super.requestRebind();
     }
     @Override
@@ -89,7 +91,7 @@ public class ShoutItemHeaderLayoutBindingImpl extends ShoutItemHeaderLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melvolin.commotion.BR;
+
 /**
  * Binds one shout row: message text, image and audio attachments, timestamp, and an included
  * header. Row clicks and audio clicks go to the current ItemHandler.
@@ -100,19 +102,19 @@ public class ShoutItemLayoutBindingImpl extends ShoutItemLayoutBinding implement
         boolean variableSet = true;
         // Each id here is the same one the matching setter passes to notifyPropertyChanged.
         // Unknown ids return false.
-        if (17 == variableId) {
+        if (BR.station == variableId) {
             setStation((com.melvolin.commotion.model.Station) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.melvolin.commotion.model.Item) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.showTimestamp == variableId) {
             setShowTimestamp((java.lang.Boolean) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.shared.ItemHandler) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.melvolin.commotion.model.stream.Message) variable);
         }
         else {
@@ -127,7 +129,7 @@ public class ShoutItemLayoutBindingImpl extends ShoutItemLayoutBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.station);
         super.requestRebind();
     }
     @Override
@@ -136,7 +138,7 @@ public class ShoutItemLayoutBindingImpl extends ShoutItemLayoutBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -145,7 +147,7 @@ public class ShoutItemLayoutBindingImpl extends ShoutItemLayoutBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.showTimestamp);
         super.requestRebind();
     }
     @Override
@@ -156,7 +158,7 @@ public class ShoutItemLayoutBindingImpl extends ShoutItemLayoutBinding implement
             // a new handler works without a rebind.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -165,7 +167,7 @@ public class ShoutItemLayoutBindingImpl extends ShoutItemLayoutBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -185,8 +187,8 @@ public class ShoutItemLayoutBindingImpl extends ShoutItemLayoutBinding implement
         return false;
     }
     private boolean onChangeHeader(com.melvolin.commotion.databinding.ShoutItemHeaderLayoutBinding Header, int fieldId) {
-        // Only fieldId 0 marks the header dirty. Any other id is reported as unhandled.
-        if (fieldId == 0) {
+        // Only BR._all marks the header dirty. Any other id is reported as unhandled.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 
 public class SongActivityBindingImpl extends SongActivityBinding  {
@@ -102,16 +103,15 @@ public class SongActivityBindingImpl extends SongActivityBinding  {
     }
 
     /**
-     * Ids 3 and 19 must match those passed to notifyPropertyChanged in setHandler and
-     * setViewModel. Any other id changes nothing and returns false.
+     * Any other id changes nothing and returns false.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.song.SongHandler) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.melvolin.commotion.ui.song.SongViewModel) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class SongActivityBindingImpl extends SongActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -139,7 +139,7 @@ public class SongActivityBindingImpl extends SongActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -176,10 +176,10 @@ public class SongActivityBindingImpl extends SongActivityBinding  {
         return false;
     }
     private boolean onChangeSongArtwork(com.melvolin.commotion.databinding.SongArtLayoutBinding SongArtwork, int fieldId) {
-        // Only fieldId 0, a change to the whole object, sets the dirty bit. Any other field id
+        // Only BR._all, a change to the whole object, sets the dirty bit. Any other field id
         // returns false and schedules nothing. The other onChange methods follow the same rule.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -190,7 +190,7 @@ public class SongActivityBindingImpl extends SongActivityBinding  {
     }
     private boolean onChangeViewModelSong(androidx.lifecycle.LiveData<com.melvolin.commotion.model.Resource<com.melvolin.commotion.model.stream.Song>> ViewModelSong, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -201,7 +201,7 @@ public class SongActivityBindingImpl extends SongActivityBinding  {
     }
     private boolean onChangeViewModelProfile(androidx.lifecycle.LiveData<com.melvolin.commotion.model.Resource<com.melvolin.commotion.model.ArtistProfile>> ViewModelProfile, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -212,7 +212,7 @@ public class SongActivityBindingImpl extends SongActivityBinding  {
     }
     private boolean onChangeViewModelVote(androidx.lifecycle.LiveData<com.melvolin.commotion.model.Resource<com.melvolin.commotion.model.Vote>> ViewModelVote, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -223,7 +223,7 @@ public class SongActivityBindingImpl extends SongActivityBinding  {
     }
     private boolean onChangeViewModelStation(androidx.lifecycle.LiveData<com.melvolin.commotion.model.Station> ViewModelStation, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -234,7 +234,7 @@ public class SongActivityBindingImpl extends SongActivityBinding  {
     }
     private boolean onChangeViewModelIsFavorite(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsFavorite, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melvolin.commotion.BR;
+
 /**
  * Binds a song's artwork, title and artist, and the like and dislike buttons: they show only when
  * showOptions is true, the one matching the user's vote is selected, and their taps go to the
@@ -76,19 +78,19 @@ public class SongArtLayoutBindingImpl extends SongArtLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.station == variableId) {
             setStation((com.melvolin.commotion.model.Station) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.song == variableId) {
             setSong((com.melvolin.commotion.model.stream.Song) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.song.SongHandler) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.showOptions == variableId) {
             setShowOptions((java.lang.Boolean) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.vote == variableId) {
             setVote((com.melvolin.commotion.model.Vote) variable);
         }
         else {
@@ -110,7 +112,7 @@ public class SongArtLayoutBindingImpl extends SongArtLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.song);
         super.requestRebind();
     }
     @Override
@@ -119,7 +121,7 @@ public class SongArtLayoutBindingImpl extends SongArtLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -128,7 +130,7 @@ public class SongArtLayoutBindingImpl extends SongArtLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.showOptions);
         super.requestRebind();
     }
     @Override
@@ -137,7 +139,7 @@ public class SongArtLayoutBindingImpl extends SongArtLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.vote);
         super.requestRebind();
     }
 

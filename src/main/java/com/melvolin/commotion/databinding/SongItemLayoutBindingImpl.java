@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melvolin.commotion.BR;
+
 /**
  * Binds one song row. The timestamp text and the card's included song art binding are filled from
  * station, item, showTimestamp and data, and card clicks go to the handler.
@@ -83,19 +85,19 @@ public class SongItemLayoutBindingImpl extends SongItemLayoutBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.station == variableId) {
             setStation((com.melvolin.commotion.model.Station) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.melvolin.commotion.model.Item) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.showTimestamp == variableId) {
             setShowTimestamp((java.lang.Boolean) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.shared.ItemHandler) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.melvolin.commotion.model.stream.Song) variable);
         }
         else {
@@ -110,7 +112,7 @@ public class SongItemLayoutBindingImpl extends SongItemLayoutBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.station);
         super.requestRebind();
     }
     @Override
@@ -119,7 +121,7 @@ public class SongItemLayoutBindingImpl extends SongItemLayoutBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -128,7 +130,7 @@ public class SongItemLayoutBindingImpl extends SongItemLayoutBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.showTimestamp);
         super.requestRebind();
     }
     @Override
@@ -137,7 +139,7 @@ public class SongItemLayoutBindingImpl extends SongItemLayoutBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -146,7 +148,7 @@ public class SongItemLayoutBindingImpl extends SongItemLayoutBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melvolin.commotion.BR;
+
 /**
  * Binds the splash layout. Its single image shows the data of the view model's splashScreen
  * LiveData.
@@ -61,7 +63,7 @@ public class SplashActivityBindingImpl extends SplashActivityBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melvolin.commotion.ui.splash.SplashViewModel) variable);
         }
         else {
@@ -76,7 +78,7 @@ public class SplashActivityBindingImpl extends SplashActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -89,9 +91,9 @@ public class SplashActivityBindingImpl extends SplashActivityBinding  {
         return false;
     }
     private boolean onChangeViewModelSplashScreen(androidx.lifecycle.LiveData<com.melvolin.commotion.model.Resource<com.melvolin.commotion.model.SplashScreen>> ViewModelSplashScreen, int fieldId) {
-        // Field id 0 means the LiveData value itself changed. Flag 0x1 then makes executeBindings
+        // BR._all means the LiveData value itself changed. Flag 0x1 then makes executeBindings
         // reread it, and returning true reports that a rebind is needed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melvolin.commotion.BR;
+
 /**
  * Drives the toolbar theme and station setup, the profile icon and the bottom navigation colors
  * from four LiveData on the view model, plus the menu.
@@ -68,10 +70,10 @@ public class StationActivityBindingImpl extends StationActivityBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.menu == variableId) {
             setMenu((android.view.Menu) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.melvolin.commotion.ui.station.StationViewModel) variable);
         }
         else {
@@ -86,7 +88,7 @@ public class StationActivityBindingImpl extends StationActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.menu);
         super.requestRebind();
     }
     @Override
@@ -95,7 +97,7 @@ public class StationActivityBindingImpl extends StationActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -116,7 +118,7 @@ public class StationActivityBindingImpl extends StationActivityBinding  {
         return false;
     }
     private boolean onChangeViewModelNavigationColorStateList(androidx.lifecycle.LiveData<android.content.res.ColorStateList> ViewModelNavigationColorStateList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -125,7 +127,7 @@ public class StationActivityBindingImpl extends StationActivityBinding  {
         return false;
     }
     private boolean onChangeViewModelCanSwitchStation(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelCanSwitchStation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -134,7 +136,7 @@ public class StationActivityBindingImpl extends StationActivityBinding  {
         return false;
     }
     private boolean onChangeViewModelStation(androidx.lifecycle.LiveData<com.melvolin.commotion.model.Station> ViewModelStation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -143,7 +145,7 @@ public class StationActivityBindingImpl extends StationActivityBinding  {
         return false;
     }
     private boolean onChangeViewModelActiveAccount(androidx.lifecycle.LiveData<com.melvolin.commotion.model.user.Account> ViewModelActiveAccount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melvolin.commotion.BR;
+
 /**
  * Binds one station row: its icon, title and tagline. A tap on the row hands the station to the
  * StationSelectHandler.
@@ -67,10 +69,10 @@ public class StationSelectItemBindingImpl extends StationSelectItemBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.stationselect.StationSelectHandler) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.station == variableId) {
             setStation((com.melvolin.commotion.model.Station) variable);
         }
         else {
@@ -86,7 +88,7 @@ public class StationSelectItemBindingImpl extends StationSelectItemBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -95,7 +97,7 @@ public class StationSelectItemBindingImpl extends StationSelectItemBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.station);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melvolin.commotion.BR;
+
 /**
  * Feeds the status and message of the view model's subscriptions to the included
  * loading_resource, whose retry button calls the handler.
@@ -80,10 +82,10 @@ public class SubscriptionActivityBindingImpl extends SubscriptionActivityBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.shared.RetryHandler) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.melvolin.commotion.ui.subscription.SubscriptionViewModel) variable);
         }
         else {
@@ -98,7 +100,7 @@ public class SubscriptionActivityBindingImpl extends SubscriptionActivityBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -107,7 +109,7 @@ public class SubscriptionActivityBindingImpl extends SubscriptionActivityBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -127,7 +129,7 @@ public class SubscriptionActivityBindingImpl extends SubscriptionActivityBinding
         return false;
     }
     private boolean onChangeViewModelSubscriptions(androidx.lifecycle.LiveData<com.melvolin.commotion.model.Resource<java.util.List<com.melvolin.commotion.model.Subscription>>> ViewModelSubscriptions, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melvolin.commotion.BR;
+
 /**
  * Binds one subscription: its name, and a switch that shows whether the user is subscribed. A tap
  * on the switch hands the subscription and the switch's new state to the handler; setting the
@@ -66,13 +68,13 @@ public class SubscriptionListItemBindingImpl extends SubscriptionListItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.subscription.SubscriptionActivity.Handler) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.station == variableId) {
             setStation((com.melvolin.commotion.model.Station) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.subscription == variableId) {
             setSubscription((com.melvolin.commotion.model.Subscription) variable);
         }
         else {
@@ -88,7 +90,7 @@ public class SubscriptionListItemBindingImpl extends SubscriptionListItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     /**
@@ -104,7 +106,7 @@ public class SubscriptionListItemBindingImpl extends SubscriptionListItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.subscription);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melvolin.commotion.BR;
+
 /**
  * Shows the "nothing posted yet" note while the view model's history holds no items.
  */
@@ -65,7 +67,7 @@ public class UserHistoryActivityBindingImpl extends UserHistoryActivityBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melvolin.commotion.ui.history.UserHistoryViewModel) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class UserHistoryActivityBindingImpl extends UserHistoryActivityBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -94,7 +96,7 @@ public class UserHistoryActivityBindingImpl extends UserHistoryActivityBinding  
         return false;
     }
     private boolean onChangeViewModelHistory(androidx.lifecycle.LiveData<com.melvolin.commotion.model.Resource<java.util.List<com.melvolin.commotion.model.Item>>> ViewModelHistory, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

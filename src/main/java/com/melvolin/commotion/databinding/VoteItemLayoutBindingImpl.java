@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 
 public class VoteItemLayoutBindingImpl extends VoteItemLayoutBinding {
@@ -71,8 +72,7 @@ public class VoteItemLayoutBindingImpl extends VoteItemLayoutBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // An unknown id returns false so the caller can tell this layout has no such variable.
         boolean variableSet = true;
-        // 6 is the id of the "data" variable
-        if (6 == variableId) {
+        if (BR.data == variableId) {
             setData((com.melvolin.commotion.model.stream.Vote) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class VoteItemLayoutBindingImpl extends VoteItemLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
