@@ -497,7 +497,6 @@ public class SongActivityBindingImpl extends SongActivityBinding  {
             this.favoriteButton.setOnClickListener(handlerOnClickFavoriteAndroidViewViewOnClickListener);
             this.previewButton.setOnClickListener(handlerOnClickPreviewAndroidViewViewOnClickListener);
             this.readMoreButton.setOnClickListener(handlerOnClickReadMoreAndroidViewViewOnClickListener);
-            this.readMoreButton.setOnClickListener(handlerOnClickReadMoreAndroidViewViewOnClickListener);
             this.songArtwork.setHandler(handler);
         }
         if ((dirtyFlags & 0x182L) != 0) {
