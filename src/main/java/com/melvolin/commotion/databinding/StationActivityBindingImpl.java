@@ -162,7 +162,7 @@ public class StationActivityBindingImpl extends StationActivityBinding  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        boolean viewModelCanSwitchStationGetValue = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelCanSwitchStationGetValue = false;
         com.melvolin.commotion.model.Station viewModelStationGetValue = null;
         com.melvolin.commotion.model.user.Account viewModelActiveAccountGetValue = null;
         android.content.res.ColorStateList viewModelNavigationColorStateListGetValue = null;
@@ -179,7 +179,7 @@ public class StationActivityBindingImpl extends StationActivityBinding  {
         // viewModel.navigationColorStateList
         androidx.lifecycle.LiveData<android.content.res.ColorStateList> viewModelNavigationColorStateList = null;
         // viewModel.canSwitchStation.getValue()
-        java.lang.Boolean viewModelCanSwitchStationGetValue_1 = null;
+        java.lang.Boolean viewModelCanSwitchStationGetValue = null;
 
         // 0x7f is every bit, so any dirty flag enters the read phase.
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -218,7 +218,7 @@ public class StationActivityBindingImpl extends StationActivityBinding  {
 
                 if (viewModelCanSwitchStation != null) {
                     // read viewModel.canSwitchStation.getValue()
-                    viewModelCanSwitchStationGetValue_1 = viewModelCanSwitchStation.getValue();
+                    viewModelCanSwitchStationGetValue = viewModelCanSwitchStation.getValue();
                 }
                 if (viewModelStation != null) {
                     // read viewModel.station.getValue()
@@ -226,7 +226,7 @@ public class StationActivityBindingImpl extends StationActivityBinding  {
                 }
 
                 // A null or unset canSwitchStation becomes false.
-                viewModelCanSwitchStationGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCanSwitchStationGetValue_1);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelCanSwitchStationGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCanSwitchStationGetValue);
             }
             // 0x78 includes menu (0x10), since the profile icon needs both menu and activeAccount.
             // Setting the menu after the account still updates the icon.
@@ -259,7 +259,7 @@ public class StationActivityBindingImpl extends StationActivityBinding  {
         }
         if ((dirtyFlags & 0x66L) != 0) {
 
-            com.melvolin.commotion.ui.station.StationBindingAdapters.configureStationToolbar(this.toolbar, viewModelStationGetValue, viewModelCanSwitchStationGetValue);
+            com.melvolin.commotion.ui.station.StationBindingAdapters.configureStationToolbar(this.toolbar, viewModelStationGetValue, androidxDatabindingViewDataBindingSafeUnboxViewModelCanSwitchStationGetValue);
         }
         if ((dirtyFlags & 0x78L) != 0) {
 
