@@ -157,7 +157,7 @@ public class ConfigPreferencesLayoutBindingImpl extends ConfigPreferencesLayoutB
         java.lang.String stationTintColor = null;
         // safeUnbox turns a null Boolean into false, so a null value leaves the box unchecked.
         boolean androidxDatabindingViewDataBindingSafeUnboxTriviaEnabled = false;
-        android.view.View.OnClickListener manageSubscriptionsViewAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener handlerOnClickManageSubscriptionsAndroidViewViewOnClickListener = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxAutoPlayEnabled = false;
 
         if ((dirtyFlags & 0x11L) != 0) {
@@ -182,7 +182,7 @@ public class ConfigPreferencesLayoutBindingImpl extends ConfigPreferencesLayoutB
                 if (handler != null) {
                     // read handler::onClickManageSubscriptions
 
-                    manageSubscriptionsViewAndroidViewViewOnClickListener = (((manageSubscriptionsClickListener == null) ? (manageSubscriptionsClickListener = new OnClickListenerImpl()) : manageSubscriptionsClickListener).setValue(handler));
+                    handlerOnClickManageSubscriptionsAndroidViewViewOnClickListener = (((manageSubscriptionsClickListener == null) ? (manageSubscriptionsClickListener = new OnClickListenerImpl()) : manageSubscriptionsClickListener).setValue(handler));
                 }
         }
         if ((dirtyFlags & 0x18L) != 0) {
@@ -202,7 +202,7 @@ public class ConfigPreferencesLayoutBindingImpl extends ConfigPreferencesLayoutB
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.showTriviaSetting, (android.widget.CompoundButton.OnCheckedChangeListener)showTriviaCheckedListener, (androidx.databinding.InverseBindingListener)null);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            this.manageSubscriptionsView.setOnClickListener(manageSubscriptionsViewAndroidViewViewOnClickListener);
+            this.manageSubscriptionsView.setOnClickListener(handlerOnClickManageSubscriptionsAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             // tint lists are only available from API 21
@@ -241,9 +241,9 @@ public class ConfigPreferencesLayoutBindingImpl extends ConfigPreferencesLayoutB
         // localize variables for thread safety
         com.melvolin.commotion.ui.config.ConfigPrefsHandler handler = mHandler;
         // mHandler is read once into a local. A null handler drops the event silently.
-        boolean handlerOnCheckAutoPlayAudioJavaLangObjectNull = false;
-        com.melvolin.commotion.ui.config.ConfigPrefsHandler handler_1 = mHandler;
-        boolean handlerOnCheckAutoPlayAudioJavaLangObjectNull_1 = false;
+        boolean handlerJavaLangObjectNull = false;
+        com.melvolin.commotion.ui.config.ConfigPrefsHandler handler1 = mHandler;
+        boolean handlerJavaLangObjectNull1 = false;
 
 
 
@@ -252,8 +252,8 @@ public class ConfigPreferencesLayoutBindingImpl extends ConfigPreferencesLayoutB
         switch(sourceId) {
             case 2: {
                 // handler != null
-                handlerOnCheckAutoPlayAudioJavaLangObjectNull = (handler) != (null);
-                if (handlerOnCheckAutoPlayAudioJavaLangObjectNull) {
+                handlerJavaLangObjectNull = (handler) != (null);
+                if (handlerJavaLangObjectNull) {
 
 
 
@@ -263,12 +263,12 @@ public class ConfigPreferencesLayoutBindingImpl extends ConfigPreferencesLayoutB
             }
             case 1: {
                 // handler != null
-                handlerOnCheckAutoPlayAudioJavaLangObjectNull_1 = (handler_1) != (null);
-                if (handlerOnCheckAutoPlayAudioJavaLangObjectNull_1) {
+                handlerJavaLangObjectNull1 = (handler1) != (null);
+                if (handlerJavaLangObjectNull1) {
 
 
 
-                    handler_1.onCheckAutoPlayAudio(callbackArg_0, callbackArg_1);
+                    handler1.onCheckAutoPlayAudio(callbackArg_0, callbackArg_1);
                 }
                 break;
             }
