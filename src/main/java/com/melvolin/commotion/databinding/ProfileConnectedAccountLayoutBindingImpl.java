@@ -123,7 +123,7 @@ public class ProfileConnectedAccountLayoutBindingImpl extends ProfileConnectedAc
         com.melvolin.commotion.model.user.Account account = mAccount;
         java.lang.String accountName = null;
         java.lang.Boolean accountActive = null;
-        boolean accountActiveBoolean = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxAccountActive = false;
 
         // 0x6 is account (0x2) or everything (0x4). A handler change alone sets only 0x1, so no
         // views are touched.
@@ -140,7 +140,7 @@ public class ProfileConnectedAccountLayoutBindingImpl extends ProfileConnectedAc
 
 
                 // read safeUnbox(account.active), null counts as false
-                accountActiveBoolean = androidx.databinding.ViewDataBinding.safeUnbox(accountActive);
+                androidxDatabindingViewDataBindingSafeUnboxAccountActive = androidx.databinding.ViewDataBinding.safeUnbox(accountActive);
         }
         // Runs only on a full pass. The click callback and the clipping depend on no variable, so
         // they are set once.
@@ -153,14 +153,14 @@ public class ProfileConnectedAccountLayoutBindingImpl extends ProfileConnectedAc
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.profileConnectedAccountName, accountName);
             // textView7 is shown only when account.active is TRUE. A null account or a null active
             // value hides it.
-            com.melvolin.commotion.ui.shared.BindingAdapters.isVisible(this.textView7, (accountActiveBoolean));
+            com.melvolin.commotion.ui.shared.BindingAdapters.isVisible(this.textView7, (androidxDatabindingViewDataBindingSafeUnboxAccountActive));
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(int uuid, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Both values are read at click time, not at bind time. A setAccount or setHandler call
-        // takes effect without a rebind. uuid is ignored because there is only one callback.
+        // takes effect without a rebind. sourceId is ignored because there is only one callback.
         com.melvolin.commotion.ui.profile.ProfileIdentityAdapter.ConnectedProfileHandler handler = mHandler;
         com.melvolin.commotion.model.user.Account account = mAccount;
         // handler != null
