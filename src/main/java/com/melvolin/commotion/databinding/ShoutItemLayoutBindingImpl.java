@@ -215,7 +215,7 @@ public class ShoutItemLayoutBindingImpl extends ShoutItemLayoutBinding implement
         boolean dataHasImageAttachment = false;
         boolean dataMessageHasAudioAttachment = false;
         java.util.Date itemDate = null;
-        boolean showTimestampBoolean = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxShowTimestamp = false;
 
         if ((dirtyFlags & 0x62L) != 0) {
             if ((dirtyFlags & 0x60L) != 0) {
@@ -240,7 +240,7 @@ public class ShoutItemLayoutBindingImpl extends ShoutItemLayoutBinding implement
         if ((dirtyFlags & 0x48L) != 0) {
 
                 // read ViewDataBinding.safeUnbox(showTimestamp)
-                showTimestampBoolean = androidx.databinding.ViewDataBinding.safeUnbox(showTimestamp);
+                androidxDatabindingViewDataBindingSafeUnboxShowTimestamp = androidx.databinding.ViewDataBinding.safeUnbox(showTimestamp);
         }
         // The callback objects never change, so listeners are attached only on a full invalidate.
         if ((dirtyFlags & 0x40L) != 0) {
@@ -273,7 +273,7 @@ public class ShoutItemLayoutBindingImpl extends ShoutItemLayoutBinding implement
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
-            com.melvolin.commotion.ui.shared.BindingAdapters.isVisible(this.shoutItemTimestamp, showTimestampBoolean);
+            com.melvolin.commotion.ui.shared.BindingAdapters.isVisible(this.shoutItemTimestamp, androidxDatabindingViewDataBindingSafeUnboxShowTimestamp);
         }
         // Runs last so the header sees the item and station set above in this same pass.
         executeBindingsOn(header);

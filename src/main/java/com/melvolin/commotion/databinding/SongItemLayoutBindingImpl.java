@@ -180,7 +180,7 @@ public class SongItemLayoutBindingImpl extends SongItemLayoutBinding implements 
         com.melvolin.commotion.ui.shared.ItemHandler handler = mHandler;
         com.melvolin.commotion.model.stream.Song data = mData;
         java.util.Date itemDate = null;
-        boolean androidBindingUtilsBooleanShowTimestamp = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxShowTimestamp = false;
 
         // Mask 0x22 is item (0x2) or a full rebind (0x20). A null item leaves itemDate null.
         if ((dirtyFlags & 0x22L) != 0) {
@@ -198,7 +198,7 @@ public class SongItemLayoutBindingImpl extends SongItemLayoutBinding implements 
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(showTimestamp)
-                androidBindingUtilsBooleanShowTimestamp = androidx.databinding.ViewDataBinding.safeUnbox(showTimestamp);
+                androidxDatabindingViewDataBindingSafeUnboxShowTimestamp = androidx.databinding.ViewDataBinding.safeUnbox(showTimestamp);
         }
         // The click listener and setShowOptions(false) depend on no variable, so they are applied
         // only on a full rebind.
@@ -224,7 +224,7 @@ public class SongItemLayoutBindingImpl extends SongItemLayoutBinding implements 
         if ((dirtyFlags & 0x24L) != 0) {
 
             // safeUnbox turns a null showTimestamp into false, which hides the timestamp.
-            com.melvolin.commotion.ui.shared.BindingAdapters.isVisible(this.songItemTimestamp, androidBindingUtilsBooleanShowTimestamp);
+            com.melvolin.commotion.ui.shared.BindingAdapters.isVisible(this.songItemTimestamp, androidxDatabindingViewDataBindingSafeUnboxShowTimestamp);
         }
         // Runs the include's pending bindings now, so the song and station set above show in this
         // same pass.
