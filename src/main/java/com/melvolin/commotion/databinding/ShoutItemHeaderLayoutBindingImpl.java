@@ -109,7 +109,7 @@ public class ShoutItemHeaderLayoutBindingImpl extends ShoutItemHeaderLayoutBindi
         }
         com.melvolin.commotion.model.Station station = mStation;
         java.lang.String itemUserAvatarUrl = null;
-        java.lang.String userName = null;
+        java.lang.String itemUserName = null;
         int itemGetNetworkResource = 0;
         com.melvolin.commotion.model.stream.Message item = mItem;
 
@@ -125,7 +125,7 @@ public class ShoutItemHeaderLayoutBindingImpl extends ShoutItemHeaderLayoutBindi
                     // read item.getNetworkResource
                     itemGetNetworkResource = item.getNetworkResource();
                     // read item.userName
-                    userName = item.userName;
+                    itemUserName = item.userName;
                 }
         }
         // batch finished
@@ -133,7 +133,7 @@ public class ShoutItemHeaderLayoutBindingImpl extends ShoutItemHeaderLayoutBindi
 
             // With a null item these receive a null name, a null avatar url and a network resource
             // of 0.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, userName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, itemUserName);
                 com.melvolin.commotion.ui.shared.BindingAdapters.setDrawableLeftImage(this.mboundView0, itemUserAvatarUrl);
             com.melvolin.commotion.ui.shared.BindingAdapters.setDrawableRightImage(this.mboundView0, itemGetNetworkResource);
         }

@@ -213,7 +213,7 @@ public class ShoutItemLayoutBindingImpl extends ShoutItemLayoutBinding implement
         com.melvolin.commotion.ui.shared.ItemHandler handler = mHandler;
         com.melvolin.commotion.model.stream.Message data = mData;
         boolean dataHasImageAttachment = false;
-        boolean dataMessageHasAudioAttachment = false;
+        boolean dataHasAudioAttachment = false;
         java.util.Date itemDate = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxShowTimestamp = false;
 
@@ -226,7 +226,7 @@ public class ShoutItemLayoutBindingImpl extends ShoutItemLayoutBinding implement
                     // read data.message
                     dataMessage = data.message;
                     // read data.hasAudioAttachment
-                    dataMessageHasAudioAttachment = data.hasAudioAttachment();
+                    dataHasAudioAttachment = data.hasAudioAttachment();
                 }
             }
         }
@@ -250,7 +250,7 @@ public class ShoutItemLayoutBindingImpl extends ShoutItemLayoutBinding implement
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            com.melvolin.commotion.ui.shared.BindingAdapters.isVisible(this.audioAttachment, dataMessageHasAudioAttachment);
+            com.melvolin.commotion.ui.shared.BindingAdapters.isVisible(this.audioAttachment, dataHasAudioAttachment);
             // A null data clears the header item, and both attachments are hidden.
             this.header.setItem(data);
             com.melvolin.commotion.ui.shared.BindingAdapters.loadImage(this.imageAttachment, data);
