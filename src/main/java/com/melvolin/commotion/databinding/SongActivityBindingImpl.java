@@ -257,30 +257,30 @@ public class SongActivityBindingImpl extends SongActivityBinding  {
         java.lang.String androidStringSongActivityRemoveFavoriteAndroidStringSongActivityAddFavorite = null;
         java.lang.String androidStringSongActivityAddFavorite = null;
         androidx.lifecycle.LiveData<com.melvolin.commotion.model.Station> viewModelStation = null;
-        androidx.lifecycle.LiveData<com.melvolin.commotion.model.Resource<com.melvolin.commotion.model.ArtistProfile>> profileData = null;
+        androidx.lifecycle.LiveData<com.melvolin.commotion.model.Resource<com.melvolin.commotion.model.ArtistProfile>> viewModelProfile = null;
         com.melvolin.commotion.ui.song.SongHandler handler = mHandler;
         com.melvolin.commotion.ui.song.SongViewModel viewModel = mViewModel;
         androidx.lifecycle.LiveData<com.melvolin.commotion.model.Resource<com.melvolin.commotion.model.stream.Song>> viewModelSong = null;
-        java.lang.String profileDataBio = null;
-        com.melvolin.commotion.model.Station viewModelStationValue = null;
+        java.lang.String viewModelProfileDataBio = null;
+        com.melvolin.commotion.model.Station viewModelStationGetValue = null;
         OnClickListenerImpl handlerOnClickReadMoreAndroidViewViewOnClickListener = null;
         java.lang.String androidStringSongActivityRemoveFavorite = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsFavorite = null;
         OnClickListenerImpl1 handlerOnClickPreviewAndroidViewViewOnClickListener = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsFavoriteGetValue = false;
-        java.lang.String profileDataBioAndroidStringNoArtistBio = null;
-        java.lang.String viewModelStationValueTintColor = null;
+        java.lang.String viewModelProfileDataBioAndroidStringNoArtistBio = null;
+        java.lang.String viewModelStationGetValueTintColor = null;
         androidx.lifecycle.LiveData<com.melvolin.commotion.model.Resource<com.melvolin.commotion.model.Vote>> viewModelVote = null;
         java.lang.Boolean viewModelIsFavoriteGetValue = null;
         OnClickListenerImpl2 handlerOnClickFavoriteAndroidViewViewOnClickListener = null;
-        com.melvolin.commotion.model.stream.Song viewModelSongValue = null;
-        boolean profileDataBioNull = false;
-        com.melvolin.commotion.model.ArtistProfile profileDataValue = null;
-        com.melvolin.commotion.model.Vote viewModelVoteValue = null;
+        com.melvolin.commotion.model.stream.Song viewModelSongData = null;
+        boolean viewModelProfileDataBioNull = false;
+        com.melvolin.commotion.model.ArtistProfile viewModelProfileData = null;
+        com.melvolin.commotion.model.Vote viewModelVoteData = null;
         com.melvolin.commotion.model.Resource<com.melvolin.commotion.model.stream.Song> viewModelSongGetValue = null;
-        com.melvolin.commotion.model.Resource<com.melvolin.commotion.model.ArtistProfile> profileDataGetValue = null;
-        com.melvolin.commotion.model.Resource<com.melvolin.commotion.model.Vote> viewModelVoteValue_ = null;
-        java.lang.String viewModelSongValueTitle = null;
+        com.melvolin.commotion.model.Resource<com.melvolin.commotion.model.ArtistProfile> viewModelProfileGetValue = null;
+        com.melvolin.commotion.model.Resource<com.melvolin.commotion.model.Vote> viewModelVoteGetValue = null;
+        java.lang.String viewModelSongDataTitle = null;
 
         // 0x140 is handler (0x40) plus invalidate all (0x100). The three listener objects are
         // created once and then pointed at the current handler. With a null handler the locals
@@ -321,46 +321,46 @@ public class SongActivityBindingImpl extends SongActivityBinding  {
 
                 if (viewModelSongGetValue != null) {
                     // read viewModel.song.getValue().data
-                    viewModelSongValue = viewModelSongGetValue.data;
+                    viewModelSongData = viewModelSongGetValue.data;
                 }
 
 
-                if (viewModelSongValue != null) {
+                if (viewModelSongData != null) {
                     // read viewModel.song.getValue().data.title
-                    viewModelSongValueTitle = viewModelSongValue.title;
+                    viewModelSongDataTitle = viewModelSongData.title;
                 }
             }
             if ((dirtyFlags & 0x184L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.profile
-                        profileData = viewModel.profile;
+                        viewModelProfile = viewModel.profile;
                     }
-                updateLiveDataRegistration(2, profileData);
+                updateLiveDataRegistration(2, viewModelProfile);
 
 
-                if (profileData != null) {
+                if (viewModelProfile != null) {
                     // read viewModel.profile.getValue()
-                    profileDataGetValue = profileData.getValue();
+                    viewModelProfileGetValue = viewModelProfile.getValue();
                 }
 
 
-                if (profileDataGetValue != null) {
+                if (viewModelProfileGetValue != null) {
                     // read viewModel.profile.getValue().data
-                    profileDataValue = profileDataGetValue.data;
+                    viewModelProfileData = viewModelProfileGetValue.data;
                 }
 
 
-                if (profileDataValue != null) {
+                if (viewModelProfileData != null) {
                     // read viewModel.profile.getValue().data.bio
-                    profileDataBio = profileDataValue.bio;
+                    viewModelProfileDataBio = viewModelProfileData.bio;
                 }
 
 
                 // read viewModel.profile.getValue().data.bio == null
-                profileDataBioNull = (profileDataBio) == (null);
+                viewModelProfileDataBioNull = (viewModelProfileDataBio) == (null);
                 if((dirtyFlags & 0x184L) != 0) {
-                    if(profileDataBioNull) {
+                    if(viewModelProfileDataBioNull) {
                             dirtyFlags |= 0x400L;
                     }
                     else {
@@ -369,9 +369,9 @@ public class SongActivityBindingImpl extends SongActivityBinding  {
                 }
                 // A null bio falls back to @string/no_artist_bio. This also covers a null view
                 // model, profile, resource or data.
-                if(profileDataBioNull) {
+                if(viewModelProfileDataBioNull) {
                     // read @string/no_artist_bio
-                    profileDataBioAndroidStringNoArtistBio = artistBio.getResources().getString(R.string.no_artist_bio);
+                    viewModelProfileDataBioAndroidStringNoArtistBio = artistBio.getResources().getString(R.string.no_artist_bio);
                 }
             }
             if ((dirtyFlags & 0x188L) != 0) {
@@ -385,13 +385,13 @@ public class SongActivityBindingImpl extends SongActivityBinding  {
 
                 if (viewModelVote != null) {
                     // read viewModel.vote.getValue()
-                    viewModelVoteValue_ = viewModelVote.getValue();
+                    viewModelVoteGetValue = viewModelVote.getValue();
                 }
 
 
-                if (viewModelVoteValue_ != null) {
+                if (viewModelVoteGetValue != null) {
                     // read viewModel.vote.getValue().data
-                    viewModelVoteValue = viewModelVoteValue_.data;
+                    viewModelVoteData = viewModelVoteGetValue.data;
                 }
             }
             if ((dirtyFlags & 0x190L) != 0) {
@@ -405,13 +405,13 @@ public class SongActivityBindingImpl extends SongActivityBinding  {
 
                 if (viewModelStation != null) {
                     // read viewModel.station.getValue()
-                    viewModelStationValue = viewModelStation.getValue();
+                    viewModelStationGetValue = viewModelStation.getValue();
                 }
 
 
-                if (viewModelStationValue != null) {
+                if (viewModelStationGetValue != null) {
                     // read viewModel.station.getValue().tintColor
-                    viewModelStationValueTintColor = viewModelStationValue.tintColor;
+                    viewModelStationGetValueTintColor = viewModelStationGetValue.tintColor;
                 }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
@@ -464,10 +464,10 @@ public class SongActivityBindingImpl extends SongActivityBinding  {
 
             // The fallback text is swapped in here, so artistBio gets the no-bio string rather
             // than null.
-            if (profileDataBioNull) {
-                profileDataBio = profileDataBioAndroidStringNoArtistBio;
+            if (viewModelProfileDataBioNull) {
+                viewModelProfileDataBio = viewModelProfileDataBioAndroidStringNoArtistBio;
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.artistBio, profileDataBio);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.artistBio, viewModelProfileDataBio);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
@@ -477,18 +477,18 @@ public class SongActivityBindingImpl extends SongActivityBinding  {
         // passed to stringToColorStateList and to setStation.
         if ((dirtyFlags & 0x190L) != 0) {
 
-            this.favoriteButton.setTextColor(com.melvolin.commotion.ui.shared.BindingAdapters.stringToColorStateList(viewModelStationValueTintColor));
-            this.favoriteButton.setStrokeColor(com.melvolin.commotion.ui.shared.BindingAdapters.stringToColorStateList(viewModelStationValueTintColor));
-            this.favoriteButton.setIconTint(com.melvolin.commotion.ui.shared.BindingAdapters.stringToColorStateList(viewModelStationValueTintColor));
-            this.previewButton.setTextColor(com.melvolin.commotion.ui.shared.BindingAdapters.stringToColorStateList(viewModelStationValueTintColor));
-            this.previewButton.setIconTint(com.melvolin.commotion.ui.shared.BindingAdapters.stringToColorStateList(viewModelStationValueTintColor));
-            this.previewButton.setStrokeColor(com.melvolin.commotion.ui.shared.BindingAdapters.stringToColorStateList(viewModelStationValueTintColor));
-            this.songArtwork.setStation(viewModelStationValue);
-            com.melvolin.commotion.ui.shared.BindingAdapters.applyStationTheme(this.toolbar, viewModelStationValue);
+            this.favoriteButton.setTextColor(com.melvolin.commotion.ui.shared.BindingAdapters.stringToColorStateList(viewModelStationGetValueTintColor));
+            this.favoriteButton.setStrokeColor(com.melvolin.commotion.ui.shared.BindingAdapters.stringToColorStateList(viewModelStationGetValueTintColor));
+            this.favoriteButton.setIconTint(com.melvolin.commotion.ui.shared.BindingAdapters.stringToColorStateList(viewModelStationGetValueTintColor));
+            this.previewButton.setTextColor(com.melvolin.commotion.ui.shared.BindingAdapters.stringToColorStateList(viewModelStationGetValueTintColor));
+            this.previewButton.setIconTint(com.melvolin.commotion.ui.shared.BindingAdapters.stringToColorStateList(viewModelStationGetValueTintColor));
+            this.previewButton.setStrokeColor(com.melvolin.commotion.ui.shared.BindingAdapters.stringToColorStateList(viewModelStationGetValueTintColor));
+            this.songArtwork.setStation(viewModelStationGetValue);
+            com.melvolin.commotion.ui.shared.BindingAdapters.applyStationTheme(this.toolbar, viewModelStationGetValue);
             // View.setBackgroundTintList exists only from API 21. Below that, the read-more button
             // keeps the background from its layout.
             if(getBuildSdkInt() >= 21) {
-                this.readMoreButton.setBackgroundTintList(com.melvolin.commotion.ui.shared.BindingAdapters.stringToColorStateList(viewModelStationValueTintColor));
+                this.readMoreButton.setBackgroundTintList(com.melvolin.commotion.ui.shared.BindingAdapters.stringToColorStateList(viewModelStationGetValueTintColor));
             }
         }
         if ((dirtyFlags & 0x140L) != 0) {
@@ -501,12 +501,12 @@ public class SongActivityBindingImpl extends SongActivityBinding  {
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            this.songArtwork.setSong(viewModelSongValue);
-            this.toolbar.setTitle(viewModelSongValueTitle);
+            this.songArtwork.setSong(viewModelSongData);
+            this.toolbar.setTitle(viewModelSongDataTitle);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            this.songArtwork.setVote(viewModelVoteValue);
+            this.songArtwork.setVote(viewModelVoteData);
         }
         // Only a full invalidation sets this bit, so showOptions is pushed as true once per
         // invalidateAll and not on data changes.
