@@ -162,17 +162,17 @@ public class AudioControlLayoutBindingImpl extends AudioControlLayoutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean isVisible = false;
-        com.melvolin.commotion.model.Station stationValue = null;
+        boolean viewModelStationStreamUrlNotNullOrEmpty = false;
+        com.melvolin.commotion.model.Station viewModelStationGetValue = null;
         com.melvolin.commotion.ui.shared.AudioControlHandler handler = mHandler;
         com.melvolin.commotion.ui.audio.NowPlayingViewModel viewModel = mViewModel;
-        com.melvolin.commotion.model.stream.Song currentSongResourceData = null;
-        androidx.lifecycle.LiveData<com.melvolin.commotion.model.Station> stationValue_ = null;
-        androidx.lifecycle.LiveData<com.melvolin.commotion.model.Resource<com.melvolin.commotion.model.stream.Song>> currentSongValue_ = null;
-        androidx.lifecycle.LiveData<com.melvolin.commotion.util.CommotionAudioState> playbackStateValue = null;
-        com.melvolin.commotion.model.Resource<com.melvolin.commotion.model.stream.Song> currentSongValue_Value = null;
-        com.melvolin.commotion.util.CommotionAudioState playbackStateValueGetValue = null;
-        java.lang.String stateUrl = null;
+        com.melvolin.commotion.model.stream.Song viewModelCurrentSongGetValueData = null;
+        androidx.lifecycle.LiveData<com.melvolin.commotion.model.Station> viewModelStation = null;
+        androidx.lifecycle.LiveData<com.melvolin.commotion.model.Resource<com.melvolin.commotion.model.stream.Song>> viewModelCurrentSong = null;
+        androidx.lifecycle.LiveData<com.melvolin.commotion.util.CommotionAudioState> viewModelPlaybackState = null;
+        com.melvolin.commotion.model.Resource<com.melvolin.commotion.model.stream.Song> viewModelCurrentSongGetValue = null;
+        com.melvolin.commotion.util.CommotionAudioState viewModelPlaybackStateGetValue = null;
+        java.lang.String viewModelStationGetValueStreamUrl = null;
         AudioControlLayoutBindingImpl.OnClickListenerImpl handlerOnAudioControlButtonClick = null;
         AudioControlLayoutBindingImpl.OnClickListenerImpl1 handlerOnViewPlaylistClicked = null;
 
@@ -205,43 +205,44 @@ public class AudioControlLayoutBindingImpl extends AudioControlLayoutBinding {
             if ((dirtyFlags & 0x35L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.station
-                        stationValue_ = viewModel.station;
+                        viewModelStation = viewModel.station;
                         // read viewModel.currentSong
-                        currentSongValue_ = viewModel.currentSong;
+                        viewModelCurrentSong = viewModel.currentSong;
                     }
                     // Registration runs even when viewModel is null. A null LiveData clears the
                     // slot's previous observation, so an old model stops triggering rebinds.
-                    updateLiveDataRegistration(0, stationValue_);
-                    updateLiveDataRegistration(2, currentSongValue_);
+                    updateLiveDataRegistration(0, viewModelStation);
+                    updateLiveDataRegistration(2, viewModelCurrentSong);
 
 
-                    if (stationValue_ != null) {
+                    if (viewModelStation != null) {
                         // read viewModel.station.getValue()
-                        stationValue = stationValue_.getValue();
+                        viewModelStationGetValue = viewModelStation.getValue();
                     }
-                    if (currentSongValue_ != null) {
+                    if (viewModelCurrentSong != null) {
                         // read viewModel.currentSong.getValue()
-                        currentSongValue_Value = currentSongValue_.getValue();
+                        viewModelCurrentSongGetValue = viewModelCurrentSong.getValue();
                     }
-                // 0x31 is station, viewModel or full refresh. With no station value, stateUrl
-                // stays null and is passed as is to Util.notNullOrEmpty.
+                // 0x31 is station, viewModel or full refresh. With no station value,
+                // viewModelStationGetValueStreamUrl stays null and is passed as is to
+                // Util.notNullOrEmpty.
                 if ((dirtyFlags & 0x31L) != 0) {
 
 
-                        if (stationValue != null) {
+                        if (viewModelStationGetValue != null) {
                             // read viewModel.station.getValue().streamUrl
-                            stateUrl = stationValue.streamUrl;
+                            viewModelStationGetValueStreamUrl = viewModelStationGetValue.streamUrl;
                         }
 
 
                         // read com.melvolin.commotion.util.Util.notNullOrEmpty(viewModel.station.getValue().streamUrl)
-                        isVisible = com.melvolin.commotion.util.Util.notNullOrEmpty(stateUrl);
+                        viewModelStationStreamUrlNotNullOrEmpty = com.melvolin.commotion.util.Util.notNullOrEmpty(viewModelStationGetValueStreamUrl);
                 }
 
 
-                    if (currentSongValue_Value != null) {
+                    if (viewModelCurrentSongGetValue != null) {
                         // read viewModel.currentSong.getValue().data
-                        currentSongResourceData = currentSongValue_Value.data;
+                        viewModelCurrentSongGetValueData = viewModelCurrentSongGetValue.data;
                     }
             }
             // 0x32 is playbackState, viewModel or full refresh. It uses slot 1, matching case 1 in
@@ -250,21 +251,21 @@ public class AudioControlLayoutBindingImpl extends AudioControlLayoutBinding {
 
                     if (viewModel != null) {
                         // read viewModel.playbackState
-                        playbackStateValue = viewModel.playbackState;
+                        viewModelPlaybackState = viewModel.playbackState;
                     }
-                    updateLiveDataRegistration(1, playbackStateValue);
+                    updateLiveDataRegistration(1, viewModelPlaybackState);
 
 
-                    if (playbackStateValue != null) {
+                    if (viewModelPlaybackState != null) {
                         // read viewModel.playbackState.getValue()
-                        playbackStateValueGetValue = playbackStateValue.getValue();
+                        viewModelPlaybackStateGetValue = viewModelPlaybackState.getValue();
                     }
             }
         }
         // batch finished
         if ((dirtyFlags & 0x35L) != 0) {
 
-            com.melvolin.commotion.ui.audio.NowPlayingBindings.setNowPlayingText(this.audioControlNowPlayingText, stationValue, currentSongResourceData);
+            com.melvolin.commotion.ui.audio.NowPlayingBindings.setNowPlayingText(this.audioControlNowPlayingText, viewModelStationGetValue, viewModelCurrentSongGetValueData);
         }
         // Listeners are reset only when the handler changes or on a full refresh. Null values come
         // from a null handler.
@@ -275,11 +276,11 @@ public class AudioControlLayoutBindingImpl extends AudioControlLayoutBinding {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            com.melvolin.commotion.ui.shared.BindingAdapters.selected(this.audioControlPlayButton, playbackStateValueGetValue);
+            com.melvolin.commotion.ui.shared.BindingAdapters.selected(this.audioControlPlayButton, viewModelPlaybackStateGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            com.melvolin.commotion.ui.shared.BindingAdapters.isVisible(this.mboundView0, isVisible);
+            com.melvolin.commotion.ui.shared.BindingAdapters.isVisible(this.mboundView0, viewModelStationStreamUrlNotNullOrEmpty);
         }
     }
     // Listener Stub Implementations
