@@ -216,13 +216,13 @@ public class MessageActivityBindingImpl extends MessageActivityBinding  {
         int viewModelRepliesSize = 0;
         androidx.lifecycle.LiveData<com.melvolin.commotion.model.Station> viewModelStation = null;
         com.melvolin.commotion.model.Item viewModelItemData = null;
-        com.melvolin.commotion.model.Resource<com.melvolin.commotion.model.Item> viewModelItemValue = null;
+        com.melvolin.commotion.model.Resource<com.melvolin.commotion.model.Item> viewModelItemGetValue = null;
         java.util.List<com.melvolin.commotion.model.Item> viewModelRepliesData = null;
-        com.melvolin.commotion.model.Resource<java.util.List<com.melvolin.commotion.model.Item>> viewModelRepliesValue = null;
+        com.melvolin.commotion.model.Resource<java.util.List<com.melvolin.commotion.model.Item>> viewModelRepliesGetValue = null;
         androidx.lifecycle.LiveData<com.melvolin.commotion.model.Resource<com.melvolin.commotion.model.stream.Message>> viewModelMessage = null;
         com.melvolin.commotion.model.stream.Message viewModelMessageData = null;
-        com.melvolin.commotion.model.Resource<com.melvolin.commotion.model.stream.Message> viewModelMessageValue = null;
-        com.melvolin.commotion.model.Station viewModelStationData = null;
+        com.melvolin.commotion.model.Resource<com.melvolin.commotion.model.stream.Message> viewModelMessageGetValue = null;
+        com.melvolin.commotion.model.Station viewModelStationGetValue = null;
 
         // 0xde covers any of the four LiveData bits, the view model, or a full refresh. A
         // handler-only (0x20) or include-only (0x1) change reads nothing.
@@ -243,12 +243,12 @@ public class MessageActivityBindingImpl extends MessageActivityBinding  {
 
 
                     if (viewModelItem != null) {
-                        // read Resource<Item>viewModel.item.getValue()
-                        viewModelItemValue = viewModelItem.getValue();
+                        // read viewModel.item.getValue()
+                        viewModelItemGetValue = viewModelItem.getValue();
                     }
-                    if (viewModelItemValue != null) {
+                    if (viewModelItemGetValue != null) {
                         // read viewModel.item.data
-                        viewModelItemData = viewModelItemValue.data;
+                        viewModelItemData = viewModelItemGetValue.data;
                     }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
@@ -261,12 +261,12 @@ public class MessageActivityBindingImpl extends MessageActivityBinding  {
 
 
                     if (viewModelReplies != null) {
-                        // read Resource<List<Item>>viewModel.replies.getValue()
-                        viewModelRepliesValue = viewModelReplies.getValue();
+                        // read viewModel.replies.getValue()
+                        viewModelRepliesGetValue = viewModelReplies.getValue();
                     }
-                    if (viewModelRepliesValue != null) {
+                    if (viewModelRepliesGetValue != null) {
                         // read viewModel.replies.data
-                        viewModelRepliesData = viewModelRepliesValue.data;
+                        viewModelRepliesData = viewModelRepliesGetValue.data;
                     }
 
 
@@ -292,12 +292,12 @@ public class MessageActivityBindingImpl extends MessageActivityBinding  {
 
 
                     if (viewModelMessage != null) {
-                        // read Resource<Message>viewModel.message.getValue()
-                        viewModelMessageValue = viewModelMessage.getValue();
+                        // read viewModel.message.getValue()
+                        viewModelMessageGetValue = viewModelMessage.getValue();
                     }
-                    if (viewModelMessageValue != null) {
+                    if (viewModelMessageGetValue != null) {
                         // read viewModel.message.data
-                        viewModelMessageData = viewModelMessageValue.data;
+                        viewModelMessageData = viewModelMessageGetValue.data;
                     }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
@@ -309,11 +309,11 @@ public class MessageActivityBindingImpl extends MessageActivityBinding  {
                     updateLiveDataRegistration(4, viewModelStation);
 
 
-                    // Station is held directly rather than wrapped in a Resource, so there is no
-                    // .data step.
+                    // Station is held directly rather than wrapped in a Resource, so its getValue()
+                    // is the station itself, with no .data step.
                     if (viewModelStation != null) {
                         // read viewModel.station.getValue()
-                        viewModelStationData = viewModelStation.getValue();
+                        viewModelStationGetValue = viewModelStation.getValue();
                     }
             }
         }
@@ -330,7 +330,7 @@ public class MessageActivityBindingImpl extends MessageActivityBinding  {
             this.originalMessage.setItem(viewModelItemData);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            this.originalMessage.setStation(viewModelStationData);
+            this.originalMessage.setStation(viewModelStationGetValue);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             this.originalMessage.setData(viewModelMessageData);
