@@ -31,7 +31,7 @@ public class ProfileActivityBindingImpl extends ProfileActivityBinding  {
     @NonNull
     private final com.google.android.material.button.MaterialButton viewHistoryButton;
     // listeners
-        private com.melvolin.commotion.databinding.ProfileActivityBindingImpl.OnClickListenerImpl viewHistoryClickListener;
+    private com.melvolin.commotion.databinding.ProfileActivityBindingImpl.OnClickListenerImpl viewHistoryClickListener;
 
     public ProfileActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 bound views: the root at 0, viewHistoryButton at 1, and the id-only views at 2 to 4,
@@ -134,9 +134,9 @@ public class ProfileActivityBindingImpl extends ProfileActivityBinding  {
         com.melvolin.commotion.ui.profile.ProfileActivity.Handler handler = mHandler;
         com.melvolin.commotion.ui.profile.ProfileViewModel viewModel = mViewModel;
         java.lang.String viewModelStationTintColor = null;
-        android.view.View.OnClickListener viewHistoryButtonAndroidViewViewOnClickListenerHandler = null;
+        android.view.View.OnClickListener handlerOnClickViewHistoryAndroidViewViewOnClickListener = null;
         androidx.lifecycle.LiveData<com.melvolin.commotion.model.Station> viewModelStation = null;
-        com.melvolin.commotion.model.Station viewModelStationValue = null;
+        com.melvolin.commotion.model.Station viewModelStationGetValue = null;
 
         // 0xa is handler (0x2) or everything (0x8). The click listener depends only on the
         // handler.
@@ -145,7 +145,7 @@ public class ProfileActivityBindingImpl extends ProfileActivityBinding  {
                 // the button. A single OnClickListenerImpl is reused across passes.
                 if (handler != null) {
                     // read handler::onClickViewHistory
-                    viewHistoryButtonAndroidViewViewOnClickListenerHandler = (((viewHistoryClickListener == null) ? (viewHistoryClickListener = new com.melvolin.commotion.databinding.ProfileActivityBindingImpl.OnClickListenerImpl()) : viewHistoryClickListener).setValue(handler));
+                    handlerOnClickViewHistoryAndroidViewViewOnClickListener = (((viewHistoryClickListener == null) ? (viewHistoryClickListener = new com.melvolin.commotion.databinding.ProfileActivityBindingImpl.OnClickListenerImpl()) : viewHistoryClickListener).setValue(handler));
                 }
         }
         // 0xd is station value (0x1), view model (0x4) or everything (0x8). These are all the
@@ -165,13 +165,13 @@ public class ProfileActivityBindingImpl extends ProfileActivityBinding  {
 
                 if (viewModelStation != null) {
                     // read viewModel.station.getValue()
-                    viewModelStationValue = viewModelStation.getValue();
+                    viewModelStationGetValue = viewModelStation.getValue();
                 }
 
 
-                if (viewModelStationValue != null) {
+                if (viewModelStationGetValue != null) {
                     // read viewModel.station.getValue().tintColor
-                    viewModelStationTintColor = viewModelStationValue.tintColor;
+                    viewModelStationTintColor = viewModelStationGetValue.tintColor;
                 }
         }
         // setBackgroundTintList on View exists only from API 21. On older devices the button keeps
@@ -186,7 +186,7 @@ public class ProfileActivityBindingImpl extends ProfileActivityBinding  {
             }
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.viewHistoryButton.setOnClickListener(viewHistoryButtonAndroidViewViewOnClickListenerHandler);
+            this.viewHistoryButton.setOnClickListener(handlerOnClickViewHistoryAndroidViewViewOnClickListener);
         }
     }
     // dirty flag
