@@ -123,7 +123,7 @@ public class ConfigAlarmItemBindingImpl extends ConfigAlarmItemBinding implement
         }
         com.melvolin.commotion.model.Station station = mStation;
         com.melvolin.commotion.model.Alarm alarm = mAlarm;
-        java.lang.String stationTintColor1 = null;
+        java.lang.String stationTintColor = null;
         com.melvolin.commotion.ui.config.ConfigActivity.Handler handler = mHandler;
 
         // 0x9 is 0x8 | 0x1, a full refresh or a new station. A null station leaves the tint null.
@@ -133,7 +133,7 @@ public class ConfigAlarmItemBindingImpl extends ConfigAlarmItemBinding implement
 
                 if (station != null) {
                     // read station.tintColor
-                    stationTintColor1 = station.tintColor;
+                    stationTintColor = station.tintColor;
                 }
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -144,9 +144,9 @@ public class ConfigAlarmItemBindingImpl extends ConfigAlarmItemBinding implement
             // image tint lists need API 21
 
             if (getBuildSdkInt() >= 21) {
-                this.profileAlarmItemRemove.setImageTintList(com.melvolin.commotion.ui.shared.BindingAdapters.stringToColorStateList(stationTintColor1));
+                this.profileAlarmItemRemove.setImageTintList(com.melvolin.commotion.ui.shared.BindingAdapters.stringToColorStateList(stationTintColor));
             }
-            com.melvolin.commotion.ui.shared.BindingAdapters.setTextDrawableTint(this.profileAlarmItemText, stationTintColor1);
+            com.melvolin.commotion.ui.shared.BindingAdapters.setTextDrawableTint(this.profileAlarmItemText, stationTintColor);
         }
         // 0xa is 0x8 | 0x2, so the text is refreshed on a new alarm or a full refresh.
         if ((dirtyFlags & 0xaL) != 0) {

@@ -148,7 +148,7 @@ public class LaunchActivityBindingImpl extends LaunchActivityBinding  {
         }
         com.melvolin.commotion.ui.shared.RetryHandler handler = mHandler;
         com.melvolin.commotion.ui.LaunchViewModel viewModel = mViewModel;
-        java.lang.String viewModelReadyToLaunchMessage = null;
+        java.lang.String viewModelIsReadyToLaunchMessage = null;
         androidx.lifecycle.LiveData<com.melvolin.commotion.model.Resource<java.lang.Boolean>> viewModelIsReadyToLaunch = null;
         com.melvolin.commotion.model.ResourceStatus viewModelIsReadyToLaunchStatus = null;
 
@@ -166,23 +166,23 @@ public class LaunchActivityBindingImpl extends LaunchActivityBinding  {
 
 
                     if (viewModelIsReadyToLaunch != null) {
-                        // read Resource<Boolean>viewModelIsReadyToLaunch.getValue()
-                        com.melvolin.commotion.model.Resource<java.lang.Boolean> viewModelIsReadyToLaunchValue = viewModelIsReadyToLaunch.getValue();
+                        // read viewModel.isReadyToLaunch.getValue()
+                        com.melvolin.commotion.model.Resource<java.lang.Boolean> viewModelIsReadyToLaunchGetValue = viewModelIsReadyToLaunch.getValue();
 
 
                         // A null view model, LiveData or value leaves status and message null, and
                         // those nulls are still pushed to the include.
-                        if (viewModelIsReadyToLaunchValue != null) {
-                            // read viewModelIsReadyToLaunchValue.message
-                            viewModelReadyToLaunchMessage = viewModelIsReadyToLaunchValue.message;
-                            // read viewModelIsReadyToLaunchValue.status
-                            viewModelIsReadyToLaunchStatus = viewModelIsReadyToLaunchValue.status;
+                        if (viewModelIsReadyToLaunchGetValue != null) {
+                            // read viewModel.isReadyToLaunch.getValue().message
+                            viewModelIsReadyToLaunchMessage = viewModelIsReadyToLaunchGetValue.message;
+                            // read viewModel.isReadyToLaunch.getValue().status
+                            viewModelIsReadyToLaunchStatus = viewModelIsReadyToLaunchGetValue.status;
                         }
                     }
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.mboundView0.setStatus(viewModelIsReadyToLaunchStatus);
-            this.mboundView0.setMessage(viewModelReadyToLaunchMessage);
+            this.mboundView0.setMessage(viewModelIsReadyToLaunchMessage);
         }
         // 0xa covers a handler change or a full refresh.
         if ((dirtyFlags & 0xaL) != 0) {

@@ -132,7 +132,7 @@ public class PlaylistActivityBindingImpl extends PlaylistActivityBinding  {
         androidx.lifecycle.LiveData<Resource<java.util.List<com.melvolin.commotion.model.Item>>> viewModelPlaylist = null;
         java.util.List<com.melvolin.commotion.model.Item> viewModelPlaylistData = null;
         boolean viewModelPlaylistDataSizeInt0IntegerBoolean = false;
-        boolean viewModelPlaylistDataNullViewModelPlaylistDataSizeInt0 = false;
+        boolean viewModelPlaylistDataSizeInt0IntegerBooleanNot = false;
         com.melvolin.commotion.model.Resource<java.util.List<com.melvolin.commotion.model.Item>> viewModelPlaylistValue = null;
         int viewModelPlaylistDataSizeInt0 = 0;
         boolean viewModelPlaylistDataNull = false;
@@ -166,12 +166,12 @@ public class PlaylistActivityBindingImpl extends PlaylistActivityBinding  {
                 // read (viewModel.playlist.getValue().data == null) ? 0 : viewModel.playlist.getValue().data.size() > 0
                 viewModelPlaylistDataSizeInt0IntegerBoolean = (viewModelPlaylistDataSizeInt0) > (0);
                 // read !((viewModel.playlist.getValue().data == null) ? 0 : viewModel.playlist.getValue().data.size() > 0)
-                viewModelPlaylistDataNullViewModelPlaylistDataSizeInt0 = !viewModelPlaylistDataSizeInt0IntegerBoolean;
+                viewModelPlaylistDataSizeInt0IntegerBooleanNot = !viewModelPlaylistDataSizeInt0IntegerBoolean;
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Visible exactly when the item count is zero, including when there is no resource or
             // no data.
-            com.melvolin.commotion.ui.shared.BindingAdapters.isVisible(this.emptyTextView, (viewModelPlaylistDataNullViewModelPlaylistDataSizeInt0));
+            com.melvolin.commotion.ui.shared.BindingAdapters.isVisible(this.emptyTextView, (viewModelPlaylistDataSizeInt0IntegerBooleanNot));
         }
     }
     // dirty flag

@@ -154,18 +154,18 @@ public class RateDialogBindingImpl extends RateDialogBinding  {
 
         // The listener objects are created once and reused. When handler is null both listeners
         // stay null, so the buttons' listeners are cleared below.
-        if (((dirtyFlags & 0xa) != 0) && handler != null) {
-            // read Handler::onClickCancel
+        if (((dirtyFlags & 0xaL) != 0) && handler != null) {
+            // read handler::onClickCancel
             handlerOnClickCancelAndroidViewViewOnClickListener = (((mHandlerOnClickCancelAndroidViewViewOnClickListener == null) ? (mHandlerOnClickCancelAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mHandlerOnClickCancelAndroidViewViewOnClickListener).setValue(handler));
-            // read Handler::onClickRate
+            // read handler::onClickRate
             handlerOnClickRateAndroidViewViewOnClickListener = (((mHandlerOnClickRateAndroidViewViewOnClickListener == null) ? (mHandlerOnClickRateAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mHandlerOnClickRateAndroidViewViewOnClickListener).setValue(handler));
         }
-        if (((dirtyFlags & 0xd) != 0)) {
+        if (((dirtyFlags & 0xdL) != 0)) {
 
 
 
                 if (viewModel != null) {
-                    // read ViewModel::station
+                    // read viewModel.station
                     viewModelStation = viewModel.station;
                 }
                 // This runs even when viewModel is null. Passing null drops any observer on the
@@ -174,23 +174,23 @@ public class RateDialogBindingImpl extends RateDialogBinding  {
 
 
                 if (viewModelStation != null) {
-                    // read ViewModel.Station.getValue()
+                    // read viewModel.station.getValue()
                     viewModelStationGetValue = viewModelStation.getValue();
                 }
 
 
                 if (viewModelStationGetValue != null) {
-                    // read ViewModel.Station.getValue().tintColor
+                    // read viewModel.station.getValue().tintColor
                     viewModelStationTintColor = viewModelStationGetValue.tintColor;
                 }
         }
         // batch finished
-        if ((dirtyFlags & 0xa) != 0) {
+        if ((dirtyFlags & 0xaL) != 0) {
 
             this.cancelButton.setOnClickListener(handlerOnClickCancelAndroidViewViewOnClickListener);
             this.continueButton.setOnClickListener(handlerOnClickRateAndroidViewViewOnClickListener);
         }
-        if ((dirtyFlags & 0xd) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
 
             this.cancelButton.setTextColor(BindingAdapters.stringToColorStateList(viewModelStationTintColor));
             // setBackgroundTintList and setButtonTintList only exist from API 21. Below that only
