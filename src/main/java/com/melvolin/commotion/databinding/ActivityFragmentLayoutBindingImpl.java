@@ -129,7 +129,7 @@ public class ActivityFragmentLayoutBindingImpl extends ActivityFragmentLayoutBin
         Station viewModelStationGetValue = null;
         float activityFragmentLayoutAndroidDimenAudioControlHeightActivityFragmentLayoutAndroidDimenMarginNone = 0;
         ActivityStreamViewModel viewModel = mViewModel;
-        String viewModelStationGetStreamUrl = null;
+        String viewModelStationStreamUrl = null;
 
         // Bottom padding is audio_control_height when the station has a non-empty streamUrl.
         // Otherwise it is margin_none, which also applies when the view model, its station
@@ -150,11 +150,11 @@ public class ActivityFragmentLayoutBindingImpl extends ActivityFragmentLayoutBin
                 }
                 if (viewModelStationGetValue != null) {
                     // read viewModel.station.getValue().streamUrl
-                    viewModelStationGetStreamUrl = viewModelStationGetValue.streamUrl;
+                    viewModelStationStreamUrl = viewModelStationGetValue.streamUrl;
                 }
 
                 // read Util.notNullOrEmpty(viewModel.station.getValue().streamUrl)
-                viewModelStationStreamUrlNotNullOrEmpty = Util.notNullOrEmpty(viewModelStationGetStreamUrl);
+                viewModelStationStreamUrlNotNullOrEmpty = Util.notNullOrEmpty(viewModelStationStreamUrl);
             if((dirtyFlags & 0x7L) != 0) {
                 if(viewModelStationStreamUrlNotNullOrEmpty) {
                         dirtyFlags |= 0x10L;

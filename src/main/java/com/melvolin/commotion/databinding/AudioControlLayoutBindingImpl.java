@@ -172,7 +172,7 @@ public class AudioControlLayoutBindingImpl extends AudioControlLayoutBinding {
         androidx.lifecycle.LiveData<com.melvolin.commotion.util.CommotionAudioState> viewModelPlaybackState = null;
         com.melvolin.commotion.model.Resource<com.melvolin.commotion.model.stream.Song> viewModelCurrentSongGetValue = null;
         com.melvolin.commotion.util.CommotionAudioState viewModelPlaybackStateGetValue = null;
-        java.lang.String viewModelStationGetValueStreamUrl = null;
+        java.lang.String viewModelStationStreamUrl = null;
         AudioControlLayoutBindingImpl.OnClickListenerImpl handlerOnAudioControlButtonClick = null;
         AudioControlLayoutBindingImpl.OnClickListenerImpl1 handlerOnViewPlaylistClicked = null;
 
@@ -224,19 +224,19 @@ public class AudioControlLayoutBindingImpl extends AudioControlLayoutBinding {
                         viewModelCurrentSongGetValue = viewModelCurrentSong.getValue();
                     }
                 // 0x31 is station, viewModel or full refresh. With no station value,
-                // viewModelStationGetValueStreamUrl stays null and is passed as is to
+                // viewModelStationStreamUrl stays null and is passed as is to
                 // Util.notNullOrEmpty.
                 if ((dirtyFlags & 0x31L) != 0) {
 
 
                         if (viewModelStationGetValue != null) {
                             // read viewModel.station.getValue().streamUrl
-                            viewModelStationGetValueStreamUrl = viewModelStationGetValue.streamUrl;
+                            viewModelStationStreamUrl = viewModelStationGetValue.streamUrl;
                         }
 
 
                         // read com.melvolin.commotion.util.Util.notNullOrEmpty(viewModel.station.getValue().streamUrl)
-                        viewModelStationStreamUrlNotNullOrEmpty = com.melvolin.commotion.util.Util.notNullOrEmpty(viewModelStationGetValueStreamUrl);
+                        viewModelStationStreamUrlNotNullOrEmpty = com.melvolin.commotion.util.Util.notNullOrEmpty(viewModelStationStreamUrl);
                 }
 
 

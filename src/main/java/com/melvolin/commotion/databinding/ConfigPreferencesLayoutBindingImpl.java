@@ -240,7 +240,7 @@ public class ConfigPreferencesLayoutBindingImpl extends ConfigPreferencesLayoutB
     public final void _internalCallbackOnCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         // localize variables for thread safety
         com.melvolin.commotion.ui.config.ConfigPrefsHandler handler = mHandler;
-        // mHandler is read once into a local. A null handler drops the event silently.
+        // Each case reads mHandler through its own local. A null handler drops the event silently.
         boolean handlerJavaLangObjectNull = false;
         com.melvolin.commotion.ui.config.ConfigPrefsHandler handler1 = mHandler;
         boolean handlerJavaLangObjectNull1 = false;

@@ -247,7 +247,7 @@ public class MessageActivityBindingImpl extends MessageActivityBinding  {
                         viewModelItemGetValue = viewModelItem.getValue();
                     }
                     if (viewModelItemGetValue != null) {
-                        // read viewModel.item.data
+                        // read viewModel.item.getValue().data
                         viewModelItemData = viewModelItemGetValue.data;
                     }
             }
@@ -265,7 +265,7 @@ public class MessageActivityBindingImpl extends MessageActivityBinding  {
                         viewModelRepliesGetValue = viewModelReplies.getValue();
                     }
                     if (viewModelRepliesGetValue != null) {
-                        // read viewModel.replies.data
+                        // read viewModel.replies.getValue().data
                         viewModelRepliesData = viewModelRepliesGetValue.data;
                     }
 
@@ -273,7 +273,7 @@ public class MessageActivityBindingImpl extends MessageActivityBinding  {
                     // A null view model, LiveData, value or list all leave the size at 0. That
                     // shows the "empty" text and hides the history and responses.
                     if (viewModelRepliesData != null) {
-                        // read viewModel.replies.data.size()
+                        // read viewModel.replies.getValue().data.size()
                         viewModelRepliesSize = viewModelRepliesData.size();
                     }
 
@@ -296,7 +296,7 @@ public class MessageActivityBindingImpl extends MessageActivityBinding  {
                         viewModelMessageGetValue = viewModelMessage.getValue();
                     }
                     if (viewModelMessageGetValue != null) {
-                        // read viewModel.message.data
+                        // read viewModel.message.getValue().data
                         viewModelMessageData = viewModelMessageGetValue.data;
                     }
             }

@@ -133,7 +133,7 @@ public class PlaylistActivityBindingImpl extends PlaylistActivityBinding  {
         java.util.List<com.melvolin.commotion.model.Item> viewModelPlaylistData = null;
         boolean viewModelPlaylistDataSizeInt0IntegerBoolean = false;
         boolean viewModelPlaylistDataSizeInt0IntegerBooleanNot = false;
-        com.melvolin.commotion.model.Resource<java.util.List<com.melvolin.commotion.model.Item>> viewModelPlaylistValue = null;
+        com.melvolin.commotion.model.Resource<java.util.List<com.melvolin.commotion.model.Item>> viewModelPlaylistGetValue = null;
         int viewModelPlaylistDataSizeInt0 = 0;
         boolean viewModelPlaylistDataNull = false;
 
@@ -148,15 +148,15 @@ public class PlaylistActivityBindingImpl extends PlaylistActivityBinding  {
 
                 if (viewModelPlaylist != null) {
                     // read viewModel.playlist.getValue()
-                    viewModelPlaylistValue = viewModelPlaylist.getValue();
+                    viewModelPlaylistGetValue = viewModelPlaylist.getValue();
                 }
 
                 // A null at any step (no view model, no value, no data) counts as size 0. For
                 // example, 3 items gives 3 > 0 and the text is hidden; null data gives 0 and the
                 // text is shown.
-                if (viewModelPlaylistValue != null) {
+                if (viewModelPlaylistGetValue != null) {
                     // read viewModel.playlist.getValue().data
-                    viewModelPlaylistData = viewModelPlaylistValue.data;
+                    viewModelPlaylistData = viewModelPlaylistGetValue.data;
                 }
 
                 // read viewModel.playlist.getValue().data == null

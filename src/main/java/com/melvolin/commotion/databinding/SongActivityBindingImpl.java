@@ -269,7 +269,7 @@ public class SongActivityBindingImpl extends SongActivityBinding  {
         OnClickListenerImpl1 handlerOnClickPreviewAndroidViewViewOnClickListener = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsFavoriteGetValue = false;
         java.lang.String viewModelProfileDataBioAndroidStringNoArtistBio = null;
-        java.lang.String viewModelStationGetValueTintColor = null;
+        java.lang.String viewModelStationTintColor = null;
         androidx.lifecycle.LiveData<com.melvolin.commotion.model.Resource<com.melvolin.commotion.model.Vote>> viewModelVote = null;
         java.lang.Boolean viewModelIsFavoriteGetValue = null;
         OnClickListenerImpl2 handlerOnClickFavoriteAndroidViewViewOnClickListener = null;
@@ -411,7 +411,7 @@ public class SongActivityBindingImpl extends SongActivityBinding  {
 
                 if (viewModelStationGetValue != null) {
                     // read viewModel.station.getValue().tintColor
-                    viewModelStationGetValueTintColor = viewModelStationGetValue.tintColor;
+                    viewModelStationTintColor = viewModelStationGetValue.tintColor;
                 }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
@@ -477,18 +477,18 @@ public class SongActivityBindingImpl extends SongActivityBinding  {
         // passed to stringToColorStateList and to setStation.
         if ((dirtyFlags & 0x190L) != 0) {
 
-            this.favoriteButton.setTextColor(com.melvolin.commotion.ui.shared.BindingAdapters.stringToColorStateList(viewModelStationGetValueTintColor));
-            this.favoriteButton.setStrokeColor(com.melvolin.commotion.ui.shared.BindingAdapters.stringToColorStateList(viewModelStationGetValueTintColor));
-            this.favoriteButton.setIconTint(com.melvolin.commotion.ui.shared.BindingAdapters.stringToColorStateList(viewModelStationGetValueTintColor));
-            this.previewButton.setTextColor(com.melvolin.commotion.ui.shared.BindingAdapters.stringToColorStateList(viewModelStationGetValueTintColor));
-            this.previewButton.setIconTint(com.melvolin.commotion.ui.shared.BindingAdapters.stringToColorStateList(viewModelStationGetValueTintColor));
-            this.previewButton.setStrokeColor(com.melvolin.commotion.ui.shared.BindingAdapters.stringToColorStateList(viewModelStationGetValueTintColor));
+            this.favoriteButton.setTextColor(com.melvolin.commotion.ui.shared.BindingAdapters.stringToColorStateList(viewModelStationTintColor));
+            this.favoriteButton.setStrokeColor(com.melvolin.commotion.ui.shared.BindingAdapters.stringToColorStateList(viewModelStationTintColor));
+            this.favoriteButton.setIconTint(com.melvolin.commotion.ui.shared.BindingAdapters.stringToColorStateList(viewModelStationTintColor));
+            this.previewButton.setTextColor(com.melvolin.commotion.ui.shared.BindingAdapters.stringToColorStateList(viewModelStationTintColor));
+            this.previewButton.setIconTint(com.melvolin.commotion.ui.shared.BindingAdapters.stringToColorStateList(viewModelStationTintColor));
+            this.previewButton.setStrokeColor(com.melvolin.commotion.ui.shared.BindingAdapters.stringToColorStateList(viewModelStationTintColor));
             this.songArtwork.setStation(viewModelStationGetValue);
             com.melvolin.commotion.ui.shared.BindingAdapters.applyStationTheme(this.toolbar, viewModelStationGetValue);
             // View.setBackgroundTintList exists only from API 21. Below that, the read-more button
             // keeps the background from its layout.
             if(getBuildSdkInt() >= 21) {
-                this.readMoreButton.setBackgroundTintList(com.melvolin.commotion.ui.shared.BindingAdapters.stringToColorStateList(viewModelStationGetValueTintColor));
+                this.readMoreButton.setBackgroundTintList(com.melvolin.commotion.ui.shared.BindingAdapters.stringToColorStateList(viewModelStationTintColor));
             }
         }
         if ((dirtyFlags & 0x140L) != 0) {
