@@ -14,16 +14,11 @@ import com.bumptech.glide.request.target.SizeReadyCallback;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * Static helpers that start Glide loads. Every request caches the decoded resource on disk and
  * uses the placeholder as the error image as well.
  */
 public class ImageLoader {
-
-    private static final Map<String, Target<Drawable>> sTargetMap = new HashMap<>();
 
     /**
      * Loads the image without a view and hands the result to cb. Only success reaches cb; a failed

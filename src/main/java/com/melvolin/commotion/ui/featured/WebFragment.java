@@ -137,15 +137,6 @@ public class WebFragment extends Fragment {
         super.onDestroyView();
     }
 
-    @Override
-    public void onDestroy() {
-        if (mWebView != null) {
-            // A WebView that is still held is destroyed here.
-            mWebView.destroy();
-        }
-        super.onDestroy();
-    }
-
     private void configureWebSettings(WebSettings settings) {
             // WebSettings' app cache calls are gone since API 33:
             // settings.setAppCacheEnabled(true);
